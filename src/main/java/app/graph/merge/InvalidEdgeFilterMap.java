@@ -1,0 +1,30 @@
+package app.graph.merge;
+
+import app.util.DefaultMap;
+import java.util.HashSet;
+
+/** A view of the grid's map that hides the invalid fixed edges. */
+class InvalidEdgeFilterMap extends DefaultMap {
+  private final Grid grid;
+  private final HashSet invalidFixedEdges;
+
+
+  InvalidEdgeFilterMap(Grid _grid, HashSet _invalidFixedEdges) {
+    grid = _grid;
+    invalidFixedEdges = _invalidFixedEdges;
+  }
+
+
+  /**
+   * Invalid edges read as null, like absent keys. Other keys are looked up in the grid's bindings
+   * on every call, so changes there show up.
+   */
+  public Object get(Object fe) {
+    if (invalidFixedEdges.contains(fe)) {
+      return null;
+    } else {
+      return Grid.getBindings(grid).get(fe);
+    }
+  }
+
+}

@@ -1,0 +1,422 @@
+package app.graph.merge;
+
+import app.graph.Direction;
+import app.reflect.Edge;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** A sequence of path entries through boxes, together with its cost. */
+public class Route {
+  private final ArrayList edges;  // PathEntry instances
+  private final double cost;
+
+
+  public Route(List _edges, double _cost) {
+    // A given ArrayList is kept as the same instance rather than copied, so later changes by the
+    // caller show up in this route.
+    edges = (_edges instanceof ArrayList) ? (ArrayList) _edges : new ArrayList(_edges);
+    cost = _cost;
+  }
+
+
+  /**
+   * Builds entries from a box path of Leaf items; the cost is always 0. Later leaves in the box
+   * just handled are skipped.
+   */
+  Route(Edge _edge, ArrayList _boxPath) {
+    edges = new ArrayList();
+    cost = 0;
+
+    Box prevBox = null;
+    PathEntry prevEntry = null;
+    int edgeOrder = 0;
+    boolean firstBox = true;
+    for (Iterator ib = _boxPath.iterator(); ib.hasNext(); ) {
+      Leaf state = (Leaf) ib.next();
+      // Only the first leaf can match, since prevBox is set from then on. It supplies the start
+      // entry, which becomes the previous of the next entry but is not added itself.
+      if ((prevBox == null) && (state.getInterval().getDistance() < 1e-06)) {
+        prevBox = state.getBox();
+        prevEntry = new PathEntry(prevBox);
+      } else if ((prevBox != null) && (state.getBox() == prevBox)) {
+        continue;
+      } else {
+        prevBox = state.getBox();
+
+        PathEntry entry = new PathEntry(state.getBox());
+        entry.setPrevious(prevEntry);
+        Direction dir = state.getDirection();
+        entry.setDirection(dir);
+        // The first added entry lies at the interval end (to for EAST or SOUTH, else from) and
+        // carries no EdgeRef.
+        if (firstBox) {
+          double m;
+          if ((dir == Direction.EAST) || (dir == Direction.SOUTH)) {
+            m = state.getInterval().getTo();
+          } else {
+            m = state.getInterval().getFrom();
+          }
+          entry.setSegment(new Segment(state.getRange(), m, dir.getOrientation()));
+          firstBox = false;
+
+          prevEntry = entry;
+
+          edges.add(entry);
+          continue;
+        } else {
+          Side side = Side.entrySide(dir);
+          Segment cap = state.getBox().getSideSegment(side);
+          Segment box_dir_intf = new Segment(state.getRange(), cap.getCoordinate(), cap.getOrientation());
+          entry.setSegment(box_dir_intf);
+          // Once any direction change occurs, every later entry stays bent.
+          entry.setBent(prevEntry.isBent() || (prevEntry.getDirection() != dir));
+          EdgeRef edgeRef = new EdgeRef(_edge, prevEntry.getBox(), prevEntry.getSegment(), entry.getSegment(),
+              prevEntry.getDirection(), entry.getDirection(), edgeOrder);
+          entry.setEdgeRef(edgeRef);
+          // Orders accumulate bend counts. For bend counts 1, 0, 2 the orders are 0, 1, 1.
+          edgeOrder += edgeRef.getBendCount();
+
+          prevEntry = entry;
+          edges.add(entry);
+        }
+      }
+    }
+
+  }
+
+
+
+
+
+
+  /** Joins the routes of the branches of the given Net into a single route,
+   * extending the last entry of each branch box by box up to the first box
+   * of the next branch.  Returns null if the Net has no branches or if any
+   * branch has no route; a single branch's route is returned as it is. */
+  static Route mergeRoutes(Net net, Context comp, Config cfg) {
+    List branches = net.getBranches();
+    if (branches.isEmpty()) return null;
+    if (branches.size() == 1) {
+      Branch branch = (Branch) branches.get(0);
+      return branch.getBendStyle();
+    }
+
+    // First, compute the initial capacity for the results array.
+    int erv = 0;
+    Route route;
+    for (int i = 0; i < branches.size(); i++) {
+      Branch branch = (Branch) branches.get(i);
+      route = branch.getBendStyle();
+      if (route == null) return null;
+      erv += route.edgeCount();
+    }
+
+    // Then construct the new Route from the branches in their list order.
+    ArrayList erv_edges = new ArrayList(erv);
+    PathEntry lastEdge = null;
+    EdgeRef edgeRef;
+    int es_order = 0;
+    double cost = 0;
+    boolean flagged = false;
+    for (int i = 0; i < branches.size(); i++) {
+      Branch branch = (Branch) branches.get(i);
+      route = branch.getBendStyle();
+      Route newRoute = route;
+
+      int startEdge = 0;
+      edgeRef = null;
+
+      // Bridging happens only after a previous branch and when the new route has more than one
+      // entry. Otherwise the entries are appended directly.
+      if ((lastEdge != null) && (newRoute.edgeCount() > 1)) {
+        lastEdge.merged = true;
+
+        PathEntry firstEdge = newRoute.getEdge(0);
+        firstEdge.merged = true;
+
+        // A first entry without a previous one is not copied, and the second entry is joined
+        // instead.
+        if (firstEdge.getPrevious() == null) {
+          startEdge++;
+          firstEdge = newRoute.getEdge(1);
+        }
+
+        // A redundant join drops the last collected entry; otherwise the gap
+        // between the two branches is bridged.
+        Branch prevBranch = (Branch) branches.get(i-1);
+        boolean keepExistingEdge = isRedundantJoin(branch, prevBranch, lastEdge, firstEdge);
+        if (keepExistingEdge) {
+          // remove(Object) drops the first element equal to the last one. lastEdge still points to
+          // it and becomes the previous of the next copied entry.
+          erv_edges.remove(erv_edges.get(erv_edges.size() - 1));
+        } else {
+          Box box = firstEdge.getPrevious().getBox();
+          // Steps one box at a time up to the box before the next branch's first entry. Each step
+          // carries order, cost and bent flag forward.
+          while (lastEdge.getBox() != box) {
+            lastEdge = extendRoute(comp, cfg, net, lastEdge, box);
+            erv_edges.add(lastEdge);
+            es_order = lastEdge.getEdgeRef().getNextOrder();
+            cost = lastEdge.getCost();
+            flagged = lastEdge.isBent();
+          }
+
+          // This bridging EdgeRef is attached to the first copied entry of the next branch.
+          edgeRef = new EdgeRef(net, box, lastEdge.getSegment(),
+              firstEdge.getSegment(), lastEdge.getDirection(), firstEdge.getDirection(),
+              es_order);
+          es_order = edgeRef.getNextOrder();
+          cost += computeCost(comp, net, edgeRef);
+          flagged |= (edgeRef.getBendCount() > 0);
+        }
+      }
+
+      for (int it = startEdge; it < newRoute.edgeCount(); it++) {
+        PathEntry edge_t = newRoute.getEdge(it);
+        PathEntry newEntry = new PathEntry(edge_t.getBox());
+        newEntry.setSegment(edge_t.getSegment());
+        newEntry.setDirection(edge_t.getDirection());
+        // Copied costs are shifted by the running cost. With running cost 5, an entry of cost 2
+        // becomes 7.
+        newEntry.setCost(edge_t.getCost() + cost);
+        flagged |= edge_t.isBent();
+        // flagged never resets, so every entry after a bent one is bent too.
+        newEntry.setBent(flagged);
+        newEntry.setPrevious(lastEdge);
+        if (edgeRef != null) {
+          newEntry.setEdgeRef(edgeRef);
+          edgeRef = null;
+        } else {
+          EdgeRef rre = edge_t.getEdgeRef();
+          if (rre != null) {
+            // Orders are shifted to continue across branches. With es_order 4, order 1 becomes 5.
+            newEntry.setEdgeRef(new EdgeRef(net, rre.getBox(), rre.getSourceSegment(), rre.getTargetSegment(),
+                rre.getSourceDirection(), rre.getTargetDirection(), rre.getOrder() + es_order));
+          }
+        }
+        erv_edges.add(newEntry);
+        lastEdge = newEntry;
+      }
+
+      cost += newRoute.getCost();
+      // The last entry of each branch must carry an EdgeRef; otherwise this throws
+      // NullPointerException.
+      edgeRef = lastEdge.getEdgeRef();
+      es_order = edgeRef.getNextOrder();
+    }
+
+    // The merged cost is the last entry's cumulative cost.
+    return new Route(erv_edges, lastEdge.getCost());
+  }
+
+
+  /** Determines if the join between two consecutive branches is redundant.
+   * This is only the case if one of the joined ends is an Obstacle.
+   * @param secondBranch the next Branch being merged
+   * @param firstBranch the previous Branch that was merged
+   * @param segEdge the last PathEntry of firstBranch
+   * @param bendEdge the first PathEntry of secondBranch
+   * @return True if the edge is redundant, or false if not. */
+  private static boolean isRedundantJoin(Branch secondBranch, Branch firstBranch,
+      PathEntry segEdge, PathEntry bendEdge) {
+    if ((secondBranch.getTarget().getNode() instanceof Obstacle) ||
+        (firstBranch.getSource().getNode() instanceof Obstacle)) {
+      return (
+          bendEdge.getBox() == segEdge.getBox() &&
+          bendEdge.getSegment().hasSameRange(segEdge.getSegment()) &&
+          bendEdge.getDirection().equals(segEdge.getDirection())
+          );
+    }
+    return false;
+  }
+
+
+  ArrayList getEdges() {
+    return edges;
+  }
+
+
+  public double getCost() {
+    return cost;
+  }
+
+
+  public PathEntry getEdge(int i) {
+    return (PathEntry) edges.get(i);
+  }
+
+
+  public void setEdge(int i, PathEntry e_new) {
+    edges.set(i, e_new);
+  }
+
+
+  public int indexOfEdge(PathEntry ekt) {
+    return edges.indexOf(ekt);
+  }
+
+
+  public int edgeCount() {
+    return edges.size();
+  }
+
+
+  /**
+   * Each entry appears as " << id [min max] (cost c)". c has at most two fraction digits and uses
+   * the default locale's separators.
+   */
+  public String toString() {
+    NumberFormat nf = NumberFormat.getNumberInstance();
+    nf.setMaximumFractionDigits(2);
+    StringBuffer sb = new StringBuffer();
+    sb.append(": ");
+    for (int i = 0; i < edges.size(); i++) {
+      PathEntry ekt = (PathEntry) edges.get(i);
+      sb.append(" << ").append(ekt.getBox().getId());
+      Segment s = ekt.getSegment();
+      if (s != null) {
+        sb.append(" [").append(s.getMin()).append(" ").append(s.getMax()).append("]");
+      }
+      sb.append(" (cost ").append(nf.format(ekt.getCost())).append(")");
+    }
+    return sb.toString();
+  }
+
+
+  /** Extends the ekt PathEntry by one step towards the given box.
+   * @param cfg The configuration that supplies the neighbors of a box.
+   * @param net The net being routed.
+   * @param ekt The PathEntry to extend.
+   * @param neighbor The Box instance that should be reached.
+   * @return The new PathEntry in the chosen neighbor box. */
+  private static PathEntry extendRoute(Context comp, Config cfg, Net net,
+      PathEntry ekt, Box neighbor) {
+    Box lastBox = ekt.getBox();
+    Direction lastDir = ekt.getDirection();
+    Segment lastSeg = ekt.getSegment();
+
+    // Pick the direction in which the target box lies, relative to the current direction.
+    boolean attachX = false;
+    boolean abutX = false;
+    boolean boundX = false;
+    if (lastDir == Direction.NORTH) {
+      attachX = (lastBox.getMinY() >= (neighbor.getMaxY() - 1e-06));
+      abutX = (lastBox.getMaxX() <= (neighbor.getMinX() + 1e-06));
+      boundX = (lastBox.getMinX() >= (neighbor.getMaxX() - 1e-06));
+    }
+    if (lastDir == Direction.EAST) {
+      attachX = (lastBox.getMaxX() <= (neighbor.getMinX() + 1e-06));
+      abutX = (lastBox.getMaxY() <= (neighbor.getMinY() + 1e-06));
+      boundX = (lastBox.getMinY() >= (neighbor.getMaxY() - 1e-06));
+    }
+    if (lastDir == Direction.SOUTH) {
+      attachX = (lastBox.getMaxY() <= (neighbor.getMinY() + 1e-06));
+      abutX = (lastBox.getMinX() >= (neighbor.getMaxX() - 1e-06));
+      boundX = (lastBox.getMaxX() <= (neighbor.getMinX() + 1e-06));
+    }
+    if (lastDir == Direction.WEST) {
+      attachX = (lastBox.getMinX() >= (neighbor.getMaxX() - 1e-06));
+      abutX = (lastBox.getMinY() >= (neighbor.getMaxY() - 1e-06));
+      boundX = (lastBox.getMaxY() <= (neighbor.getMinY() + 1e-06));
+    }
+    Direction finalDir;
+    if (attachX) {
+      finalDir = lastDir;
+    } else if (abutX) {
+      finalDir = lastDir.turnClockwise();
+    } else if (boundX) {
+      finalDir = lastDir.turnCounterClockwise();
+    } else {
+      finalDir = lastDir.opposite();
+    }
+
+    Side lastSide = Side.exitSide(finalDir);
+    Side neighborSide = Side.entrySide(finalDir);
+    Segment lastIntf = lastBox.getSideSegment(lastSide);
+    Segment neighborIntf = neighbor.getSideSegment(neighborSide);
+    // Without a turn, the exit side is narrowed to the current segment.
+    if (lastDir.getOrientation() == finalDir.getOrientation()) {
+      lastIntf = Segment.intersection(lastSeg, lastIntf);
+    }
+    List neighbors = cfg.getNeighbors(lastBox);
+
+    // Verify that we're going the right direction, and then prefer the largest
+    // overlap with the target side, else the nearest point to it.
+    double minOffset = Double.POSITIVE_INFINITY;
+    Box result = null;
+    Segment rSeg = null;
+    for (int i = 0; i < neighbors.size(); i++) {
+      Box box = (Box) neighbors.get(i);
+      if (finalDir != Turn.getDirection(ekt, box)) continue;
+
+      Segment sideCapacity = box.getSideSegment(neighborSide);
+      if (!lastIntf.intersects(sideCapacity)) {
+        continue;
+      }
+
+      Segment intersection = Segment.intersection(lastIntf, sideCapacity);
+      // A candidate without overlap is kept only while no positive-length overlap has been found.
+      // Its nearest end is used: for intersection [2,4] and target [6,9], coord is 4 and the
+      // distance is 2.
+      if (!intersection.intersects(neighborIntf)) {
+        if ((rSeg != null) && (rSeg.getLength() != 0)) {
+          continue;
+        }
+
+        double coord = (intersection.getMin() < neighborIntf.getMin()) ?
+            intersection.getMax() : intersection.getMin();
+        Segment neighborOffset = new Segment(coord, coord,
+            intersection.getCoordinate(), intersection.getOrientation());
+        double sep = neighborOffset.distanceTo(neighborIntf);
+        if ((rSeg == null) || (minOffset > sep)) {
+          rSeg = neighborOffset;
+          minOffset = sep;
+          result = box;
+        }
+        continue;
+      }
+
+      intersection = Segment.intersection(neighborIntf, intersection);
+      // An overlapping candidate replaces an earlier one only if its overlap is longer.
+      if (rSeg == null || (rSeg.getLength() < intersection.getLength())) {
+        result = box;
+        rSeg = intersection;
+        minOffset = 0;
+      }
+
+    }
+
+    // ekt must carry an EdgeRef.
+    int eko = ekt.getEdgeRef().getNextOrder();
+    EdgeRef edgeRef = new EdgeRef(net, lastBox, ekt.getSegment(), rSeg,
+        ekt.getDirection(), finalDir, eko);
+
+    // Construct a new entry and set its segment, direction, cost, bend flag,
+    // previous entry and edge reference.
+    PathEntry e_new = new PathEntry(result);
+    e_new.setSegment(rSeg);
+    e_new.setDirection(finalDir);
+    double ek_c1 = computeCost(comp, net, edgeRef);
+    double costTotal1 = ekt.getCost() + ek_c1;
+    e_new.setCost(costTotal1);
+    // Bent stays true once set.
+    e_new.setBent(ekt.isBent() || (edgeRef.getBendCount() > 0));
+    e_new.setPrevious(ekt);
+    e_new.setEdgeRef(edgeRef);
+    return e_new;
+  }
+
+
+  private static double computeCost(Context comp, Net net, EdgeRef edge) {
+    Weights w = net.getSettings().getWeights();
+    // Example: 2 bends at cost 3, plus offset 10 over unit 5 at cost 1, gives 6 + 2 = 8. A zero
+    // unit makes the offset term infinite or NaN.
+    return
+    ((edge.getBendCount() * w.getBendCost()) +   // bends
+        ((edge.getSourceSegment().offsetTo(edge.getTargetSegment()) / comp.getUnit())
+        * w.getOffsetCost()));  // offset
+  }
+
+}

@@ -1,0 +1,8 @@
+package layout.routing;
+
+/**
+ * Declares no members. All behavior comes from BaseRealizer.
+ */
+public class DefaultRealizer extends BaseRealizer {
+    
+}

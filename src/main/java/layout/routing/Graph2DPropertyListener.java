@@ -1,0 +1,31 @@
+package layout.routing;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+/**
+ * Unlinks/links involved Graph2D instances from/to the owner.
+ */
+class Graph2DPropertyListener implements PropertyChangeListener {
+    private final GraphViewSupport owner;
+
+    Graph2DPropertyListener(GraphViewSupport owner) {
+        this.owner = owner;
+    }
+
+    public void propertyChange(PropertyChangeEvent ev) {
+        if ("Graph2D".equals(ev.getPropertyName())) {
+            Graph2D ol = (Graph2D) ev.getOldValue();
+            Graph2D nu = (Graph2D) ev.getNewValue();
+            // The old value is null when no graph was set before, so there is nothing to detach.
+            if (ol != null) {
+                owner.detachGraph(ol);
+            }
+
+            // Detach runs before attach, and graphChanged runs only after the owner is linked to
+            // the new graph.
+            owner.attachGraph(nu);
+            owner.graphChanged();
+        }
+    }
+}
