@@ -1,7 +1,7 @@
 package layout.routing;
 
-import I.reflect.GraphEvent;
-import I.reflect.GraphListener;
+import app.reflect.GraphEvent;
+import app.reflect.GraphListener;
 
 class NodeEventListener implements GraphListener {
     private final NodeTracker owner;

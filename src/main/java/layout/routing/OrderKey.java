@@ -1,7 +1,7 @@
 package layout.routing;
 
-import I.reflect.Vertex;
-import I.util.Comparisons;
+import app.reflect.Vertex;
+import app.util.Comparisons;
 
 /**
  * Orders by the primary value first; on a tie, instances with flag set

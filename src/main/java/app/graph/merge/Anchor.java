@@ -1,6 +1,6 @@
 package app.graph.merge;
 
-import app.geometry.Point;
+import app.geom.Point;
 import app.reflect.Vertex;
 
 /**

@@ -13,15 +13,15 @@ class Binding implements Layer {
       this.key = key;
    }
 
-   public Geometry getRoot() {
-      return this.handle.getRoot();
+   public Geometry getValue() {
+      return this.handle.getValue();
    }
 
    /**
     * True when both handles are x-aligned or both are y-aligned; one of each gives false.
     */
    boolean isSameKind(Binding other) {
-      return LayoutSolver.isXAligned(this.handle) && LayoutSolver.isXAligned(other.handle) || LayoutSolver.isYAligned(this.handle) && LayoutSolver.isYAligned(other.handle);
+      return LayoutSolver.xClose(this.handle) && LayoutSolver.xClose(other.handle) || LayoutSolver.yClose(this.handle) && LayoutSolver.yClose(other.handle);
    }
 
    /**

@@ -389,7 +389,7 @@ public class EdgeRoute{
      * @param network Graph that holds the pending point map.
      */
     void attachPoints(ConstraintGraph network){
-        boolean zeroScreen = DebugFlags.active;
+        boolean zeroScreen = DebugFlags.enabled;
         // Without route points, nothing is attached or registered.
         if (routePoints == null){
             return;
@@ -440,7 +440,7 @@ public class EdgeRoute{
      * @param network Graph that holds the pending point map.
      */
     void detachPoints(ConstraintGraph network){
-        boolean zeroScreen = DebugFlags.active;
+        boolean zeroScreen = DebugFlags.enabled;
         // obtain the pending point map of the graph
         AttachmentMap gmap = (AttachmentMap) network.getAttachment(Context.PENDING_KEY);
         // This is the list register filled under this route as token; the next attachPoints
@@ -473,7 +473,7 @@ public class EdgeRoute{
         if (this.bendSet == null){
             // a new bend set is built from this route
             this.bendSet = new BendList(this);
-            if (!DebugFlags.active){
+            if (!DebugFlags.enabled){
                 return;
             }
         }

@@ -11,7 +11,7 @@ class ExQueue {
     /**
      * A small tolerance value (1e-6).
      */
-    private static final double EPSILON = 1e-6;    
+    static final double EPSILON = 1e-6;    
 
     /**
      * Initial priority queue capacity

@@ -5,11 +5,11 @@ import java.util.HashSet;
 
 /** A view of the grid's map that hides the invalid fixed edges. */
 class InvalidEdgeFilterMap extends DefaultMap {
-  private final Grid grid;
+  private final LayoutSolver grid;
   private final HashSet invalidFixedEdges;
 
 
-  InvalidEdgeFilterMap(Grid _grid, HashSet _invalidFixedEdges) {
+  InvalidEdgeFilterMap(LayoutSolver _grid, HashSet _invalidFixedEdges) {
     grid = _grid;
     invalidFixedEdges = _invalidFixedEdges;
   }
@@ -23,7 +23,7 @@ class InvalidEdgeFilterMap extends DefaultMap {
     if (invalidFixedEdges.contains(fe)) {
       return null;
     } else {
-      return Grid.getBindings(grid).get(fe);
+      return LayoutSolver.getSavedBindings(grid).get(fe);
     }
   }
 

@@ -7,7 +7,7 @@ class NodeMerger implements PairVisitor {
     * Acts only when exactly one of the two links is enabled, and then points the disabled link at
     * the enabled one. If both are enabled or both are disabled, neither link changes.
     */
-   public void update(Object first, Object second) {
+   public void visit(Object first, Object second) {
       ChainLink firstLink = (ChainLink) first;
       ChainLink secondLink = (ChainLink) second;
       ChainLink enabledLink = null;
@@ -41,7 +41,7 @@ class NodeMerger implements PairVisitor {
       }
    }
 
-   NodeMerger(Token token) {
+   NodeMerger(Marker token) {
       this();
    }
 

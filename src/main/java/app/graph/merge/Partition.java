@@ -30,7 +30,7 @@ class Partition {
       return partition.index;
    }
 
-   Partition(Edge node, OrientedSegment[] handles, int index, Ticket ticket) {
+   Partition(Edge node, OrientedSegment[] handles, int index, Marker2 ticket) {
       this(node, handles, index);
    }
 }

@@ -54,9 +54,9 @@ public class Route {
         if (firstBox) {
           double m;
           if ((dir == Direction.EAST) || (dir == Direction.SOUTH)) {
-            m = state.getInterval().getTo();
+            m = state.getInterval().getEnd();
           } else {
-            m = state.getInterval().getFrom();
+            m = state.getInterval().getStart();
           }
           entry.setSegment(new Segment(state.getRange(), m, dir.getOrientation()));
           firstBox = false;

@@ -1,10 +1,10 @@
 package app.graph.merge;
 
-import app.geometry.Geometry;
+import app.geom.Geometry;
 import app.reflect.AttachmentMap;
 import app.reflect.ConstraintGraph;
 import app.reflect.EdgeList;
-import app.reflect.EdgeListNode;
+import app.reflect.Cell;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ class RoutingSearch{
     /* The buckets needs are computed lazily, since it's a rather expensive
      * operation to perform. */
     private ArrayList[] getBuckets(){
-        boolean stopEarly = DebugFlags.active;
+        boolean stopEarly = DebugFlags.enabled;
         if (buckets == null){
             // Built once and never rebuilt in this class, so an element keeps the buckets it got
             // on the first call.
@@ -233,7 +233,7 @@ class RoutingSearch{
 
     /* Selects the critical intervals for a list of segments and tests them */
     public boolean[] placeSegments(Segment[] segments, boolean[] isLocked){
-        boolean zeroSpan = DebugFlags.active;
+        boolean zeroSpan = DebugFlags.enabled;
 
         // init
         boolean[] results = new boolean[segments.length];
@@ -283,7 +283,7 @@ class RoutingSearch{
      * more precise measure of the cost associated with placing the input list */
     public boolean[] placeSegmentsWith(Segment[] segments, boolean[] isLocked,
         List intervals){
-        boolean zeroSpan = DebugFlags.active;
+        boolean zeroSpan = DebugFlags.enabled;
 
         // select the segment list to consider as a baseline
         boolean isHorizontal = segments[0].isHorizontal();
@@ -412,7 +412,7 @@ class RoutingSearch{
                 return;
             }
             horizontalIntervals = null;
-            if (!DebugFlags.active){
+            if (!DebugFlags.enabled){
                 return;
             }
         }
@@ -429,7 +429,7 @@ class RoutingSearch{
         // Moves the side to the tightest of the box's own edge and the neighbours' critical
         // bounds: max for LEFT/BOTTOM, min for RIGHT/TOP. Returns true only if the limit changed.
         // Only a change clears dirty, so an unchanged side is rescanned on every call.
-        boolean zeroSpan = DebugFlags.active;
+        boolean zeroSpan = DebugFlags.enabled;
 
         // skip if the side is not stale
         if (dirty[side]){
@@ -519,8 +519,8 @@ class RoutingSearch{
 
     /* Inserts a placement in the selected queue. Placements are kept sorted
      * by ascending end, then by ascending start. */
-    private EdgeListNode insertPlacement(Placement candidate, EdgeList queue){
-        boolean zeroPlus = DebugFlags.active;
+    private Cell insertPlacement(Placement candidate, EdgeList queue){
+        boolean zeroPlus = DebugFlags.enabled;
 
         Interval interval = candidate.interval;
         double origin = interval.getStart();
@@ -529,7 +529,7 @@ class RoutingSearch{
         // Skips every entry that ends earlier, or ends equally and starts at or before the
         // candidate, so equal keys keep insertion order. Inserting 2..5 into [1..5, 3..5] lands
         // before 3..5. Each insert costs a linear scan.
-        EdgeListNode current = queue.getFirst();
+        Cell current = queue.firstCell();
         Interval curInterval = (current != null)
                                ? ((Placement) current.getValue()).interval : null;
         while(curInterval != null){
@@ -549,7 +549,7 @@ class RoutingSearch{
         }
 
         // insert the node
-        EdgeListNode mark;
+        Cell mark;
         // A null current means the candidate sorts after everything and is appended.
         if (current != null){
             mark = queue.insertBefore(candidate, current);
@@ -564,7 +564,7 @@ class RoutingSearch{
     /* Returns the extreme start or end of the pending placements on the
      * given side */
     private double getEdgeValue(int side){
-        boolean cLongVer = DebugFlags.active;
+        boolean cLongVer = DebugFlags.enabled;
         boolean isVertical = isVerticalSide(side);
         boolean isMaximizing = !isMinimizing(side);
         // Maximizing sides return the largest end and minimizing sides the smallest start. With no
@@ -638,7 +638,7 @@ class RoutingSearch{
      * stale (concerning the critical bounds, not the bounds of the enclosing
      * box) */
     private void markDirty(int direction){
-        boolean zeroPlus = DebugFlags.active;
+        boolean zeroPlus = DebugFlags.enabled;
 
         // get the elements in that direction
         ArrayList neighbors = getBuckets()[opposite(direction)];
@@ -668,7 +668,7 @@ class RoutingSearch{
         // vertical intervals from leftPending.
         if (side){
             horizontalIntervals = intervals;
-            if (!DebugFlags.active){
+            if (!DebugFlags.enabled){
                 return;
             }
         }
@@ -678,7 +678,7 @@ class RoutingSearch{
     /* Builds the sorted list of intervals occupied by the given placements */
     private List computeIntervals(Interval bound, List sortedSegments,
         boolean isVertical){
-        boolean end = DebugFlags.active;
+        boolean end = DebugFlags.enabled;
         // Null or empty input returns the shared immutable Collections.EMPTY_LIST, so callers must
         // never add to the result.
         if ((sortedSegments != null) && !sortedSegments.isEmpty()){
@@ -714,8 +714,8 @@ class RoutingSearch{
                     double minLimit = node.maxPos - spacing;
                     double maxLimit = node.minPos + spacing;
 
-                    EdgeListNode mLink = null;
-                    EdgeListNode link = intervals.getFirst();
+                    Cell mLink = null;
+                    Cell link = intervals.firstCell();
                     // Overlapping intervals are absorbed and removed, which keeps the list sorted
                     // and disjoint. Intervals that only touch at an end are left separate.
                     while(link != null){
@@ -739,7 +739,7 @@ class RoutingSearch{
                         maxLimit = Math.max(maxLimit, current.getEnd());
 
                         // remove the interval
-                        EdgeListNode merged = link;
+                        Cell merged = link;
                         link = link.getNext();
                         intervals.removeNode(merged);
                     }
@@ -770,7 +770,7 @@ class RoutingSearch{
      * between the ends of the element */
     private void spreadIntervals(List segments, Interval bound,
         boolean isVertical){
-        boolean increments = DebugFlags.active;
+        boolean increments = DebugFlags.enabled;
 
         // The forward pass sets minPos, taking placements by smallest start and packing them from
         // the bound start, one spacing apart. The backward pass then sets maxPos from the bound
@@ -837,11 +837,11 @@ class RoutingSearch{
     /* Removes and returns the placement with the minimum start boundary */
     private Placement minStart(EdgeList entries, double minLimit){
         double bound = Double.MAX_VALUE;
-        EdgeListNode choice = null;
+        Cell choice = null;
 
         // Strict < keeps the first of equal starts. Callers only pass non-empty lists, so a choice
         // is always found.
-        EdgeListNode link = entries.getFirst();
+        Cell link = entries.firstCell();
         while(link != null){
             Placement placement = (Placement) (link.getValue());
 
@@ -867,8 +867,8 @@ class RoutingSearch{
     private Placement maxEnd(EdgeList entries, double maxLimit){
         double bound = -Double.MAX_VALUE;
         // The scan runs from the tail with strict >, so the last of equal ends wins.
-        EdgeListNode link = entries.getLast();
-        EdgeListNode choice = null;
+        Cell link = entries.lastCell();
+        Cell choice = null;
 
         while(link != null){
             Placement placement = (Placement) (link.getValue());
@@ -955,7 +955,7 @@ class RoutingSearch{
         return i.verticalIntervals = x;
     }
 
-    static EdgeListNode insertOf(RoutingSearch i, Placement x, EdgeList y){
+    static Cell insertOf(RoutingSearch i, Placement x, EdgeList y){
         return i.insertPlacement(x, y);
     }
 

@@ -28,11 +28,11 @@ class ScoreComparator implements Comparator {
    // number of the edge's two ends accepted by the criteria
    private int countMatches(Edge edge, Criteria criteria) {
       int matches = 0;
-      if (criteria.contains(edge.source())) {
+      if (criteria.contains(edge.getSource())) {
          ++matches;
       }
 
-      if (criteria.contains(edge.target())) {
+      if (criteria.contains(edge.getTarget())) {
          ++matches;
       }
 

@@ -1,6 +1,6 @@
 package app.graph.merge;
 
-import app.geometry.OrientedSegment;
+import app.geom.OrientedSegment;
 import app.reflect.EdgeList;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ class SegmentBuilder{
      **                     computed ones, without clamping.
      **/
     SegmentBuilder(Router container, RouteFactory builder, boolean isVertical){
-        boolean zeroOnly = DebugFlags.active;
+        boolean zeroOnly = DebugFlags.enabled;
         this.router = container;
 
         // construct the list of segments
@@ -219,7 +219,7 @@ class SegmentBuilder{
      ** @return  a new list that contains the entries of this builder.
      **/
     public EdgeList toWidgetSet(){
-        boolean zeroCheck = DebugFlags.active;
+        boolean zeroCheck = DebugFlags.enabled;
         EdgeList entries = new EdgeList();
         if ((this.segments != null) && !this.segments.isEmpty()){
             for(Iterator segs = (this.segments).iterator(); segs.hasNext();){

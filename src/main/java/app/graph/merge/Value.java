@@ -30,7 +30,7 @@ class Value {
       return holder.weight;
    }
 
-   Value(Object value, double weight, Holder holder) {
+   Value(Object value, double weight, Marker holder) {
       this(value, weight);
    }
 }

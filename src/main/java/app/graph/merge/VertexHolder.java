@@ -21,7 +21,7 @@ class VertexHolder {
         this.vertex = vertex;
     }
 
-    VertexHolder(Vertex vertex, AccessTag tag) {
+    VertexHolder(Vertex vertex, Marker2 tag) {
         this(vertex);
     }
 
