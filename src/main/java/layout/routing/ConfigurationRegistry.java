@@ -19,6 +19,13 @@ public final class ConfigurationRegistry {
     /** The configuration named DEFAULT. */
     private final RealizerConfig defaultConfig;
 
+    private static final ConfigurationRegistry INSTANCE = new ConfigurationRegistry();
+
+    /** Returns the one registry. */
+    public static ConfigurationRegistry getInstance() {
+        return INSTANCE;
+    }
+
     /**
      * The default configuration is never put into configs, so it is not listed by getConfigNames
      * and getConfig("DEFAULT") fails unless a configuration of that name is registered.

@@ -1,0 +1,7 @@
+package I.n.P;
+
+/**
+ * Delegate type of a realizer configuration, stored under this interface class.
+ */
+public interface g {
+}

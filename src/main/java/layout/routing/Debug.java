@@ -1,0 +1,7 @@
+package layout.routing;
+
+/**
+ * A value that is dragged between views.
+ */
+class Debug {
+}

@@ -1,0 +1,7 @@
+package layout.routing;
+
+/**
+ * Delegate type of a realizer configuration, stored under this interface class.
+ */
+public interface Nn {
+}

@@ -1,0 +1,7 @@
+package layout.routing;
+
+/**
+ * An entry that RealizerListener callbacks report as added, changed or removed.
+ */
+public class RealizerEntry {
+}
