@@ -319,7 +319,7 @@ public class EdgeRoute{
      * @return True if the edge still connects to source.
      */
     boolean isSourceAtGraph(){
-        return (this.source.getVertex() == this.sourcePorts);
+        return (this.source.getFirst() == this.sourcePorts);
     }
 
     /**
@@ -328,7 +328,7 @@ public class EdgeRoute{
      * @return True if the edge still connects to target.
      */
     boolean isTargetAtGraph(){
-        return (this.target.getVertex() == this.targetPorts);
+        return (this.target.getFirst() == this.targetPorts);
     }
 
     /**
@@ -340,7 +340,7 @@ public class EdgeRoute{
         // Identity comparison against the vertex of the current source entry, not the one captured
         // at creation.
         return ((activeRoute != null)
-                && (activeRoute.getVertex() == this.source.getVertex()));
+                && (activeRoute.getVertex() == this.source.getFirst()));
     }
 
     /**
@@ -350,7 +350,7 @@ public class EdgeRoute{
      */
     boolean isTargetActive(){
         return ((activeRoute != null)
-                && (activeRoute.getVertex() == this.target.getVertex()));
+                && (activeRoute.getVertex() == this.target.getFirst()));
     }
 
     /**

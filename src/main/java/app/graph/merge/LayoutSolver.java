@@ -103,7 +103,7 @@ class LayoutSolver extends SolverBase {
         // Without a policy, spacing is zero and spacingOffset keeps its prior value.
         if (pol != null) {
             wireSpacing = pol.getSpacing();
-            spacingOffset = new Point(pol.getX(), pol.getY());
+            spacingOffset = new Point(pol.getMinOffset(), pol.getMaxOffset());
             if (s) {
                 wireSpacing = 0;
             }

@@ -221,8 +221,8 @@ public class Route {
    * @return True if the edge is redundant, or false if not. */
   private static boolean isRedundantJoin(Branch secondBranch, Branch firstBranch,
       PathEntry segEdge, PathEntry bendEdge) {
-    if ((secondBranch.getTarget().getNode() instanceof Obstacle) ||
-        (firstBranch.getSource().getNode() instanceof Obstacle)) {
+    if ((secondBranch.getTarget().getSecond() instanceof Obstacle) ||
+        (firstBranch.getSource().getSecond() instanceof Obstacle)) {
       return (
           bendEdge.getBox() == segEdge.getBox() &&
           bendEdge.getSegment().hasSameRange(segEdge.getSegment()) &&

@@ -1,0 +1,7 @@
+package app.graph.merge;
+
+/**
+ * Builds the route of an edge; an EdgeRoute keeps the one it was given.
+ */
+class RouteBuilder {
+}
