@@ -26,10 +26,6 @@ class PendingPoint {
         this.ref = ref;
     }
 
-    boolean isActive() {
-        return cells != null;
-    }
-
     void activate() {
         if (cells != null) {
             return;

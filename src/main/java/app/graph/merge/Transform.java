@@ -33,9 +33,13 @@ class Transform {
         return Math.abs(min - other.min) <= EPSILON && Math.abs(max - other.max) <= EPSILON;
     }
 
-    /** True when the ranges share more than the given length. */
+    /**
+     * True when the ranges cross: they share more than the given length and neither contains the
+     * other, which the callers test for apart.
+     */
     boolean overlaps(Transform other, double epsilon) {
-        return Math.min(max, other.max) - Math.max(min, other.min) > epsilon;
+        return Math.min(max, other.max) - Math.max(min, other.min) > epsilon
+            && !contains(other) && !other.contains(this);
     }
 
     static Transform intersection(Transform a, Transform b) {
