@@ -15,17 +15,15 @@ class BoundedRouter extends Router {
         this.bounds = bounds;
     }
 
-    /** The elements that share a point with both the area and the bounds. */
+    /** The elements that share a point with the part of the area within the bounds. */
     List queryBounded(Geometry area) {
-        List result = new ArrayList();
-        if (area.overlaps(bounds)) {
-            for (Object o : query(area)) {
-                Source s = (Source) o;
-                if (new Geometry(s.getMinX(), s.getMinY(), s.getWidth(), s.getHeight()).overlaps(bounds)) {
-                    result.add(s);
-                }
-            }
+        double minX = Math.max(area.getMin(), bounds.getMin());
+        double maxX = Math.min(area.getMax(), bounds.getMax());
+        double minY = Math.max(area.getMinor(), bounds.getMinor());
+        double maxY = Math.min(area.getMajor(), bounds.getMajor());
+        if (minX > maxX || minY > maxY) {
+            return new ArrayList();
         }
-        return result;
+        return query(new Geometry(minX, minY, maxX - minX, maxY - minY));
     }
 }

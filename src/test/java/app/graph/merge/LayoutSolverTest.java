@@ -22,6 +22,11 @@ public class LayoutSolverTest {
     private final DefaultMap enabled = new DefaultMap();
     private final DefaultMap groups = new DefaultMap();
 
+    public LayoutSolverTest() {
+        config.maxDistance = 5;
+        graph.setBindings(Config2.GROUP_KEY, groups);
+    }
+
     private Edge edge(int kind, Object group, double y) {
         Edge edge = graph.createEdge(graph.createNode(), graph.createNode());
         config.routers.put(edge, new EdgeRouter(kind, (byte) kind));
@@ -37,8 +42,6 @@ public class LayoutSolverTest {
 
     @Test
     public void edgesOfOneKindAndGroupNearEachOtherAreSolvedOnce() {
-        config.maxDistance = 5;
-        graph.setBindings(Config2.GROUP_KEY, groups);
         Edge first = edge(LayoutSolver.KIND_FIRST, "A", 0);
         Edge second = edge(LayoutSolver.KIND_FIRST, "A", 2);
         LayoutSolver solver = new LayoutSolver(config);
@@ -58,8 +61,6 @@ public class LayoutSolverTest {
 
     @Test
     public void aGraphWithoutEnabledEdgesOfAKindNeedsNoSolving() {
-        config.maxDistance = 5;
-        graph.setBindings(Config2.GROUP_KEY, groups);
         Edge first = edge(LayoutSolver.KIND_FIRST, "A", 0);
         Edge second = edge(LayoutSolver.KIND_FIRST, "A", 2);
         enabled.set(first, Boolean.FALSE);
@@ -73,8 +74,6 @@ public class LayoutSolverTest {
 
     @Test
     public void kindGroupDistanceAndLayoutSettingsEachPreventASolution() {
-        config.maxDistance = 5;
-        graph.setBindings(Config2.GROUP_KEY, groups);
         Edge first = edge(LayoutSolver.KIND_FIRST, "A", 0);
         Edge second = edge(LayoutSolver.KIND_SECOND, "A", 2);
         assertFalse(run(new LayoutSolver(config)));
