@@ -49,7 +49,7 @@ public class Route {
         entry.setPrevious(prevEntry);
         Direction dir = state.getDirection();
         entry.setDirection(dir);
-        // The first added entry lies at the interval end (to for EAST or SOUTH, else from) and
+        // The first added entry lies at the interval end (end for EAST or SOUTH, else start) and
         // carries no EdgeRef.
         if (firstBox) {
           double m;
