@@ -42,10 +42,6 @@ public class ConstraintGraph {
         listeners.add(listener);
     }
 
-    public void removeGraphListener(GraphListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Hands the event to every listener, in the order they were added. */
     public void fireGraphEvent(GraphEvent event) {
         for (Object listener : new ArrayList(listeners)) {

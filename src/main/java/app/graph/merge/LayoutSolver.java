@@ -137,9 +137,13 @@ class LayoutSolver extends SolverBase {
         /*
          * Group bindings of the graph.
          */
-        this.bindings = lg.getBindings(Config2.GROUP_KEY);
-        // Keeps the graph's own bindings so they survive assignGroups installing a new map.
-        savedBindings = bindings;
+        Bindings current = lg.getBindings(Config2.GROUP_KEY);
+        // Keeps the graph's own bindings so they survive assignGroups installing a new map. The map
+        // that this solver installed on an earlier run is not the graph's own: the kept ones stay.
+        if (!(current instanceof InvalidEdgeFilterMap) || current != bindings) {
+            savedBindings = current;
+        }
+        this.bindings = current;
         return true;
     }
 

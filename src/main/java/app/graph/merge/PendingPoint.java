@@ -67,16 +67,20 @@ class PendingPoint {
                           : RoutingSearch.getRightPendingList(search);
     }
 
-    /* Drops the cached intervals built from the changed list and passes on its new extremes. */
+    /*
+     * Drops the cached intervals built from the changed list and passes on its new extremes. A
+     * side's critical bound is read by the boxes beyond it, so it takes the extreme facing them:
+     * LEFT the largest end, RIGHT the smallest start. An empty list gives the starting values.
+     */
     private void changed(boolean horizontal) {
         if (horizontal) {
             RoutingSearch.setVerticalIntervals(search, null);
-            RoutingSearch.updateBoundOf(search, BOTTOM, RoutingSearch.edgeValueOf(search, BOTTOM), true);
-            RoutingSearch.updateBoundOf(search, TOP, RoutingSearch.edgeValueOf(search, TOP), true);
+            RoutingSearch.updateBoundOf(search, BOTTOM, RoutingSearch.edgeValueOf(search, TOP), true);
+            RoutingSearch.updateBoundOf(search, TOP, RoutingSearch.edgeValueOf(search, BOTTOM), true);
         } else {
             RoutingSearch.setHorizontalIntervals(search, null);
-            RoutingSearch.updateBoundOf(search, LEFT, RoutingSearch.edgeValueOf(search, LEFT), true);
-            RoutingSearch.updateBoundOf(search, RIGHT, RoutingSearch.edgeValueOf(search, RIGHT), true);
+            RoutingSearch.updateBoundOf(search, LEFT, RoutingSearch.edgeValueOf(search, RIGHT), true);
+            RoutingSearch.updateBoundOf(search, RIGHT, RoutingSearch.edgeValueOf(search, LEFT), true);
         }
     }
 }

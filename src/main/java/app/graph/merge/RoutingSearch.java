@@ -403,11 +403,10 @@ class RoutingSearch{
 
     /* Makes sure that a side of the enclosing box is not stale */
     private void resetSide(boolean vertical){
-        // The && and || short-circuit: RIGHT is only tried when LEFT did not move, and TOP only
-        // when BOTTOM did not move.
+        // The non-short-circuit & and | tighten both sides of the axis on every call.
         if (vertical){
             // invalidate and recompute side
-            if (!tightenSide(LEFT) && !tightenSide(RIGHT)){
+            if (!tightenSide(LEFT) & !tightenSide(RIGHT)){
                 // Neither side moved, so the cached horizontal intervals stay valid.
                 return;
             }
@@ -418,7 +417,7 @@ class RoutingSearch{
         }
 
         // invalidate and recompute segments on side
-        if (tightenSide(BOTTOM) || tightenSide(TOP)){
+        if (tightenSide(BOTTOM) | tightenSide(TOP)){
             verticalIntervals = null;
         }
     }

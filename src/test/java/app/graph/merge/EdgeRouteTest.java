@@ -70,6 +70,25 @@ public class EdgeRouteTest {
     }
 
     @Test
+    public void detachedPointsLeaveTheNeighbouringBoxesFree() {
+        new Context(graph, 1);
+        Box third = new Box(router, 3, 20, 0, 10, 10);
+        Segment across = new Segment(12, 13, 0, OrientedSegment.VERTICAL);
+        PathEntry pass = new PathEntry(second);
+        pass.setEdgeRef(new EdgeRef(null, second, across, across, Direction.NORTH, Direction.NORTH, 0));
+        EdgeRoute route = new EdgeRoute(edge, new Entry(source, null, null, 0), new Entry(target, null, null, 0),
+            null, null, Collections.EMPTY_LIST, Collections.EMPTY_LIST);
+        route.setBendStyle(new BendStyle(Collections.singletonList(pass), 0));
+
+        route.attachPoints(graph);
+        route.detachPoints(graph);
+        assertTrue(third.getSearch().placeSegments(
+            new Segment[]{new Segment(22, 28, 0, OrientedSegment.VERTICAL)}, null)[0]);
+        assertTrue(first.getSearch().placeSegments(
+            new Segment[]{new Segment(2, 8, 0, OrientedSegment.VERTICAL)}, null)[0]);
+    }
+
+    @Test
     public void bendsComeFromTheBendListAndEndsAreCheckedAgainstTheEdge() {
         EdgeRoute built = new EdgeRoute(edge, new Entry(source, null, null, 0), new Entry(target, null, null, 0),
             null, null, Collections.singletonList(through(first, 1, 2)), Collections.EMPTY_LIST);

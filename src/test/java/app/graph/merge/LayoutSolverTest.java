@@ -57,6 +57,11 @@ public class LayoutSolverTest {
         assertTrue(filtered instanceof InvalidEdgeFilterMap);
         assertNull(filtered.get(first));
         assertEquals("A", filtered.get(second));
+
+        // A further run ends with a result, and its new map reads the graph's own bindings, not
+        // the map of the run before, which hid the first edge.
+        assertFalse(run(solver));
+        assertEquals("A", graph.getBindings(Config2.GROUP_KEY).get(first));
     }
 
     @Test

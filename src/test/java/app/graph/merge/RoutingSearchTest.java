@@ -68,6 +68,30 @@ public class RoutingSearchTest {
     }
 
     @Test
+    public void theFirstProbeHeedsTheNeighboursOnBothSides() {
+        Router router = new Router(2, 0.5, null);
+        Box box = new Box(router, 1, 0, 0, 20, 20);
+        Box left = new Box(router, 2, -10, 0, 9, 20);
+        Box right = new Box(router, 3, 21, 0, 9, 20);
+        Box below = new Box(router, 4, 0, -10, 20, 9);
+        Box above = new Box(router, 5, 0, 21, 20, 9);
+        ConstraintGraph graph = new ConstraintGraph();
+        Segment lowY = new Segment(1, 2, 0, OrientedSegment.HORIZONTAL);
+        Segment highY = new Segment(18, 19, 0, OrientedSegment.HORIZONTAL);
+        left.getSearch().attach(pass(left, 1, 2), new Object(), graph);
+        right.getSearch().attach(pass(right, 18, 19), new Object(), graph);
+        below.getSearch().attach(new EdgeRef(null, below, lowY, null, null, null, 0), new Object(), graph);
+        above.getSearch().attach(new EdgeRef(null, above, highY, null, null, null, 0), new Object(), graph);
+
+        // The neighbours' critical bounds leave 2..18 on each axis.
+        assertArrayEquals(new boolean[]{false, false, true}, place(box.getSearch(),
+            new Segment(0, 1.5, 0, ACROSS_X), new Segment(18.5, 19.5, 0, ACROSS_X), new Segment(5, 15, 0, ACROSS_X)));
+        assertArrayEquals(new boolean[]{false, false, true}, place(box.getSearch(),
+            new Segment(0, 1.5, 0, OrientedSegment.HORIZONTAL), new Segment(18.5, 19.5, 0, OrientedSegment.HORIZONTAL),
+            new Segment(5, 15, 0, OrientedSegment.HORIZONTAL)));
+    }
+
+    @Test
     public void aBoundedRouterOnlySeesNeighboursWithinItsBounds() {
         Router router = new BoundedRouter(2, 0.5, null, new Geometry(0, 0, 10, 10));
         Box box = new Box(router, 1, 0, 0, 10, 10);
