@@ -156,7 +156,7 @@ public class Route {
           // Steps one box at a time up to the box before the next branch's first entry. Each step
           // carries order, cost and bent flag forward.
           while (lastEdge.getBox() != box) {
-            lastEdge = extendRoute(comp, cfg, net, lastEdge, box);
+            lastEdge = extendRoute(comp, cfg, net, lastEdge, box, es_order);
             erv_edges.add(lastEdge);
             es_order = lastEdge.getEdgeRef().getNextOrder();
             cost = lastEdge.getCost();
@@ -201,10 +201,9 @@ public class Route {
       }
 
       cost += newRoute.getCost();
-      // The last entry of each branch must carry an EdgeRef; otherwise this throws
-      // NullPointerException.
+      // A last entry without an EdgeRef (a single-entry branch) leaves the running order as it is.
       edgeRef = lastEdge.getEdgeRef();
-      es_order = edgeRef.getNextOrder();
+      if (edgeRef != null) es_order = edgeRef.getNextOrder();
     }
 
     // The merged cost is the last entry's cumulative cost.
@@ -221,8 +220,8 @@ public class Route {
    * @return True if the edge is redundant, or false if not. */
   private static boolean isRedundantJoin(Branch secondBranch, Branch firstBranch,
       PathEntry segEdge, PathEntry bendEdge) {
-    if ((secondBranch.getTarget().getSecond() instanceof Obstacle) ||
-        (firstBranch.getSource().getSecond() instanceof Obstacle)) {
+    if ((secondBranch.getSource().getSecond() instanceof Obstacle) ||
+        (firstBranch.getTarget().getSecond() instanceof Obstacle)) {
       return (
           bendEdge.getBox() == segEdge.getBox() &&
           bendEdge.getSegment().hasSameRange(segEdge.getSegment()) &&
@@ -290,9 +289,10 @@ public class Route {
    * @param net The net being routed.
    * @param ekt The PathEntry to extend.
    * @param neighbor The Box instance that should be reached.
+   * @param eko The order of the pass after ekt, the running order of the merge.
    * @return The new PathEntry in the chosen neighbor box. */
   private static PathEntry extendRoute(Context comp, Config cfg, Net net,
-      PathEntry ekt, Box neighbor) {
+      PathEntry ekt, Box neighbor, int eko) {
     Box lastBox = ekt.getBox();
     Direction lastDir = ekt.getDirection();
     Segment lastSeg = ekt.getSegment();
@@ -388,8 +388,6 @@ public class Route {
 
     }
 
-    // ekt must carry an EdgeRef.
-    int eko = ekt.getEdgeRef().getNextOrder();
     EdgeRef edgeRef = new EdgeRef(net, lastBox, ekt.getSegment(), rSeg,
         ekt.getDirection(), finalDir, eko);
 

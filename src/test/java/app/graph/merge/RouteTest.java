@@ -124,15 +124,35 @@ public class RouteTest {
         Route first = eastwards(x, y, z);
         Route second = eastwards(y, z, w);
 
-        Route joined = Route.mergeRoutes(new Net(Arrays.asList(new Branch(first, atObstacle, free),
+        Route joined = Route.mergeRoutes(new Net(Arrays.asList(new Branch(first, free, atObstacle),
             new Branch(second, free, free)), config), context, config);
         assertEquals(3, joined.edgeCount());
         assertSame(z, joined.getEdge(1).getBox());
         assertSame(w, joined.getEdge(2).getBox());
 
-        Route bridged = Route.mergeRoutes(new Net(Arrays.asList(new Branch(first, free, free),
-            new Branch(second, free, free)), config), context, config);
+        // An obstacle at the far ends does not make the join redundant.
+        Route bridged = Route.mergeRoutes(new Net(Arrays.asList(new Branch(first, atObstacle, free),
+            new Branch(second, free, atObstacle)), config), context, config);
         assertTrue(bridged.edgeCount() > 3);
+    }
+
+    @Test
+    public void aSingleEntryBranchWithoutEdgeRefKeepsTheRunningOrder() {
+        Config config = config();
+        Context context = new Context(new ConstraintGraph(), 2);
+        Entry end = new Entry(null, null, null, 0);
+        Route single = eastwards(y, z);
+        assertEquals(1, single.edgeCount());
+        assertNull(single.getEdge(0).getEdgeRef());
+
+        Route merged = Route.mergeRoutes(new Net(Arrays.asList(new Branch(eastwards(x, y, z), end, end),
+            new Branch(single, end, end), new Branch(eastwards(w, v, u), end, end)), config),
+            context, config);
+        assertEquals(6, merged.edgeCount());
+        PathEntry step = merged.getEdge(3);
+        assertSame(w, step.getBox());
+        assertEquals(0, step.getEdgeRef().getOrder());
+        assertSame(u, merged.getEdge(5).getBox());
     }
 
     @Test
