@@ -970,8 +970,7 @@ public class ReflectLookup {
                 }
                 inClassX = inClassX.getSuperclass();
                 if (null == inClassX) {
-                    resolveClass(80500031778625L, 0L);
-                    break;
+                    inClassX = resolveClass(80500031778625L, 0L);
                 }
             }
             inClassX = inClass;
