@@ -42,11 +42,11 @@ class BinaryHeap {
     }
 
     public List toList() {
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         List list = new ArrayList();
         // heap elements occupy positions 1..size; position 0 is the sift-up sentinel
         for (int q = 1; q <= size; q++) {
-            if (s) return list;
+            if (debug) return list;
             list.add(heap[q].value);
         }
         return list;
@@ -80,10 +80,10 @@ class BinaryHeap {
      * Clears this priority queue.
      */
     public void clear() {
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         for (int q = heap.length - 1; q >= 0; q--) {
             heap[q] = null;
-            if (s) return;
+            if (debug) return;
         }
         size = 0;
     }
@@ -97,7 +97,7 @@ class BinaryHeap {
      */
     void siftUp(int pos, HeapNode node) {
 
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         
         int parent;
         HeapNode parentNode;
@@ -110,7 +110,7 @@ class BinaryHeap {
             // move the parent down
             heap[pos] = parentNode;
             parentNode.position = pos;
-            if (s) {
+            if (debug) {
                 return;
             }
         }
@@ -127,14 +127,14 @@ class BinaryHeap {
      */
     void siftDown(int pos, HeapNode node) {
 
-        boolean s = DebugFlags.enabled;        
+        boolean debug = DebugFlags.enabled;        
         int c; // child
         HeapNode h;  // selected child
         c = pos << 1;
         heap[size + 1] = heap[size]; // copy last element as sentinel
         while (c <= size) {
             h = heap[c];
-            if (s) return;
+            if (debug) return;
             // Picks the smaller child; on a tie the left child is kept.
             if (c < size
                 && comparator.compare(heap[c + 1].key, h.key) < 0) {
@@ -152,7 +152,7 @@ class BinaryHeap {
             h.position = pos;
             pos = c;
             c = c << 1;
-            if (s) {
+            if (debug) {
                 break;
             }
         }

@@ -389,7 +389,7 @@ public class EdgeRoute{
      * @param network Graph that holds the pending point map.
      */
     void attachPoints(ConstraintGraph network){
-        boolean zeroScreen = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         // Without route points, nothing is attached or registered.
         if (routePoints == null){
             return;
@@ -412,7 +412,7 @@ public class EdgeRoute{
                 // This route is the owner token, so register collects all its points under this in
                 // the pending map.
                 search.attach(pendingEnd, this, network);
-                if (zeroScreen){
+                if (debug){
                     break;
                 }
             }
@@ -422,7 +422,7 @@ public class EdgeRoute{
         for(int i = 0; i < this.pendingBends.size(); ++i){
             ((PendingPoint) pendingBends.get(i)).activate();
 
-            if (zeroScreen){
+            if (debug){
                 break;
             }
         }
@@ -440,7 +440,7 @@ public class EdgeRoute{
      * @param network Graph that holds the pending point map.
      */
     void detachPoints(ConstraintGraph network){
-        boolean zeroScreen = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         // obtain the pending point map of the graph
         AttachmentMap gmap = (AttachmentMap) network.getAttachment(Context.PENDING_KEY);
         // This is the list register filled under this route as token; the next attachPoints
@@ -451,10 +451,10 @@ public class EdgeRoute{
             for(int i = 0; i < this.pendingBends.size(); ++i){
                 ((PendingPoint) this.pendingBends.get(i)).deactivate();
 
-                if (zeroScreen){
+                if (debug){
                     return;
                 }
-                if (zeroScreen){
+                if (debug){
                     break;
                 }
             }

@@ -77,7 +77,7 @@ class LayoutSolver extends SolverBase {
     protected boolean initialize(LayoutGraph lg,
             LayoutOptions opts, Bindings binds) {
 
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         // Merging needs a movable layout with joint compaction. Reordering is allowed unless order
         // must be kept.
@@ -92,7 +92,7 @@ class LayoutSolver extends SolverBase {
          * Graphs of size below 1000 are flagged as small.
          */
         smallGraph = config.getSize() < 1000L;
-        if (s) {
+        if (debug) {
             smallGraph = false;
         }        
         
@@ -104,7 +104,7 @@ class LayoutSolver extends SolverBase {
         if (pol != null) {
             wireSpacing = pol.getSpacing();
             spacingOffset = new Point(pol.getMinOffset(), pol.getMaxOffset());
-            if (s) {
+            if (debug) {
                 wireSpacing = 0;
             }
         } else {
@@ -116,7 +116,7 @@ class LayoutSolver extends SolverBase {
         for (Iterator2 p = lg.edges(); p.isValid(); p.next()) {
             Edge edge = p.current();
             boolean e = binds.getBool(edge);
-            if (s) {
+            if (debug) {
                 q = e;
                 break;
             }
@@ -217,7 +217,7 @@ class LayoutSolver extends SolverBase {
      */
     protected void assignGroups(LayoutGraph g) {
 
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         
         HashMap gmap = new HashMap();
         // findGroups fills gmap with each group's edge set.
@@ -237,7 +237,7 @@ class LayoutSolver extends SolverBase {
                 Edge edge = p2.current();
                 LayoutEdge ex = ((LayoutEdge) getEntry(edge));
                 boolean b = ex.isLocked();
-                if (s) return;
+                if (debug) return;
                 // Locked edges and edges that already have a segment are marked and drop out.
                 // Unmarked edges are collected. Marked ones stay candidates only if the group has
                 // no shape or their path matches it.
@@ -248,7 +248,7 @@ class LayoutSolver extends SolverBase {
                 } else if (shape == null
                  || matchesLayout(g.getPath(edge), shape)) {
                     matching.add(edge);
-                    if (s) {
+                    if (debug) {
                         ex.setMarked(true);
                     }
                 } else {
@@ -264,7 +264,7 @@ class LayoutSolver extends SolverBase {
             // invalid edges replaces it again.
             bindings = new InvalidEdgeFilterMap(this, m);
             g.setBindings(Config2.GROUP_KEY, bindings);
-            if (s) return;
+            if (debug) return;
         }
     }
 
@@ -277,17 +277,17 @@ class LayoutSolver extends SolverBase {
      */
     private static boolean matchesLayout(Shape first, Shape second) {
 
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         
         EdgeList ps = new EdgeList();
         for (PathCursor h = first.cursor(); h.isValid(); h.next()) {
             // Tags let the collector tell which shape each segment came from.
             ps.add(new Binding(h.current(), "p1"));
-            if (s) break;
+            if (debug) break;
         }
         for (PathCursor h = second.cursor(); h.isValid(); h.next()) {
             ps.add(new Binding(h.current(), "p2"));
-            if (s) break;
+            if (debug) break;
         }
         Collector collector = new Collector(null);
         SweepLine.run(ps, collector);

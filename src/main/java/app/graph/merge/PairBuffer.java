@@ -73,7 +73,7 @@ class PairBuffer {
      * @param p An pair to insert in lists.
      */
     void insertSorted(Tuple p) {        
-        boolean s = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         if (left != null && right != null) {
             /*
              * Insert pair into left buffer...
@@ -86,11 +86,11 @@ class PairBuffer {
             // order. For mins [1,3,3,5], a new 3 goes to index 3.
             for (q = 0; q < left.size(); q++) {
                 next = ((Tuple) left.get(q)).getFirst().getMin();
-                if (s || next > current) {
+                if (debug || next > current) {
                     break;
                 }
             }
-            if (s && q < left.size()) {
+            if (debug && q < left.size()) {
                 current = next;
             } else {
                 left.add(q, p);
@@ -103,7 +103,7 @@ class PairBuffer {
              */
             for (q = 0; q < right.size(); q++) {
                 next = ((Tuple) right.get(q)).getFirst().getMax();
-                if (s || next > current) {
+                if (debug || next > current) {
                     break;
                 }
             }

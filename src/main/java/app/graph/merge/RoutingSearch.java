@@ -130,7 +130,7 @@ class RoutingSearch{
     /* The buckets needs are computed lazily, since it's a rather expensive
      * operation to perform. */
     private ArrayList[] getBuckets(){
-        boolean stopEarly = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         if (buckets == null){
             // Built once and never rebuilt in this class, so an element keeps the buckets it got
             // on the first call.
@@ -147,7 +147,7 @@ class RoutingSearch{
             for(Source source : (List<Source>) queryItems(
                     new Geometry(box.getMinX() - width, box.getMinY() - width,
                         box.getWidth() + grow, box.getHeight() + grow))){
-                if (stopEarly){
+                if (debug){
                     return (buckets);
                 }
 
@@ -175,7 +175,7 @@ class RoutingSearch{
                     // when facing north
                     if (box.getMaxY() <= source.getMinY()){
                         addToBucket(source, TOP);
-                        if (stopEarly){
+                        if (debug){
                             break;
                         }
                     }
@@ -233,7 +233,7 @@ class RoutingSearch{
 
     /* Selects the critical intervals for a list of segments and tests them */
     public boolean[] placeSegments(Segment[] segments, boolean[] isLocked){
-        boolean zeroSpan = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         // init
         boolean[] results = new boolean[segments.length];
@@ -268,7 +268,7 @@ class RoutingSearch{
             // interval, and the others are snapped in canPlace.
             results[i] = canPlace(segments[i], intervals, isAnchored);
 
-            if (zeroSpan){
+            if (debug){
                 break;
             }
         }
@@ -283,7 +283,7 @@ class RoutingSearch{
      * more precise measure of the cost associated with placing the input list */
     public boolean[] placeSegmentsWith(Segment[] segments, boolean[] isLocked,
         List intervals){
-        boolean zeroSpan = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         // select the segment list to consider as a baseline
         boolean isHorizontal = segments[0].isHorizontal();
@@ -305,7 +305,7 @@ class RoutingSearch{
         for(Iterator i = intervals.iterator(); i.hasNext();){
             Segment input = (Segment) i.next();
             boolean direction = input.isHorizontal();
-            if (zeroSpan){
+            if (debug){
                 boundSide = direction;
                 interrupted = true;
                 break;
@@ -340,7 +340,7 @@ class RoutingSearch{
         // probe each segment using the computed intervals
         boolean[] results = new boolean[segments.length];
         for(int i = 0; i < segments.length; ++i){
-            if (zeroSpan){
+            if (debug){
                 return (isLocked);
             }
 
@@ -428,7 +428,7 @@ class RoutingSearch{
         // Moves the side to the tightest of the box's own edge and the neighbours' critical
         // bounds: max for LEFT/BOTTOM, min for RIGHT/TOP. Returns true only if the limit changed.
         // Only a change clears dirty, so an unchanged side is rescanned on every call.
-        boolean zeroSpan = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         // skip if the side is not stale
         if (dirty[side]){
@@ -450,7 +450,7 @@ class RoutingSearch{
                     // take the min or max ?
                     if (isMinimizing(side)){
                         edge = Math.max(edge, current);
-                        if (zeroSpan){
+                        if (debug){
                             edge = Math.min(edge, current);
                         }
                     }else{
@@ -519,7 +519,7 @@ class RoutingSearch{
     /* Inserts a placement in the selected queue. Placements are kept sorted
      * by ascending end, then by ascending start. */
     private Cell insertPlacement(Placement candidate, EdgeList queue){
-        boolean zeroPlus = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         Interval interval = candidate.interval;
         double origin = interval.getStart();
@@ -542,7 +542,7 @@ class RoutingSearch{
                 break;
             }
 
-            if (zeroPlus){
+            if (debug){
                 break;
             }
         }
@@ -552,7 +552,7 @@ class RoutingSearch{
         // A null current means the candidate sorts after everything and is appended.
         if (current != null){
             mark = queue.insertBefore(candidate, current);
-            if (!zeroPlus){
+            if (!debug){
                 return (mark);
             }
         }
@@ -563,7 +563,7 @@ class RoutingSearch{
     /* Returns the extreme start or end of the pending placements on the
      * given side */
     private double getEdgeValue(int side){
-        boolean cLongVer = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         boolean isVertical = isVerticalSide(side);
         boolean isMaximizing = !isMinimizing(side);
         // Maximizing sides return the largest end and minimizing sides the smallest start. With no
@@ -586,13 +586,13 @@ class RoutingSearch{
                 }else{
                     edgeValue = Math.min(signedBound,
                                          placement.interval.getStart());
-                    if (cLongVer){
+                    if (debug){
                         edgeValue = Math.max(edgeValue,
                                              placement.interval.getEnd());
                     }
                 }
                 signedBound = edgeValue;
-                if (cLongVer){
+                if (debug){
                     break;
                 }
             }
@@ -637,7 +637,7 @@ class RoutingSearch{
      * stale (concerning the critical bounds, not the bounds of the enclosing
      * box) */
     private void markDirty(int direction){
-        boolean zeroPlus = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         // get the elements in that direction
         ArrayList neighbors = getBuckets()[opposite(direction)];
@@ -649,7 +649,7 @@ class RoutingSearch{
                 // notify that the neighbor has dirty opposite bounds
                 neighbor.getSearch().dirty[direction] = true;
 
-                if (zeroPlus){
+                if (debug){
                     break;
                 }
             }
@@ -677,7 +677,7 @@ class RoutingSearch{
     /* Builds the sorted list of intervals occupied by the given placements */
     private List computeIntervals(Interval bound, List sortedSegments,
         boolean isVertical){
-        boolean end = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         // Null or empty input returns the shared immutable Collections.EMPTY_LIST, so callers must
         // never add to the result.
         if ((sortedSegments != null) && !sortedSegments.isEmpty()){
@@ -748,12 +748,12 @@ class RoutingSearch{
                     // keep the list sorted
                     if (mLink != null){
                         intervals.insertBefore(interval, mLink);
-                        if (!end){
+                        if (!debug){
                             continue;
                         }
                     }
                     intervals.addLast(interval);
-                    if (end){
+                    if (debug){
                         return (intervals);
                     }
                 }
@@ -769,7 +769,7 @@ class RoutingSearch{
      * between the ends of the element */
     private void spreadIntervals(List segments, Interval bound,
         boolean isVertical){
-        boolean increments = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
 
         // The forward pass sets minPos, taking placements by smallest start and packing them from
         // the bound start, one spacing apart. The backward pass then sets maxPos from the bound
@@ -804,7 +804,7 @@ class RoutingSearch{
             }
             startingPosition = endingPosition;
 
-            if (increments){
+            if (debug){
                 break;
             }
         }
@@ -827,7 +827,7 @@ class RoutingSearch{
             }
             endingPosition = startingPosition;
 
-            if (increments){
+            if (debug){
                 break;
             }
         }

@@ -28,7 +28,7 @@ class SegmentBuilder{
      **                     computed ones, without clamping.
      **/
     SegmentBuilder(Router container, RouteFactory builder, boolean isVertical){
-        boolean zeroOnly = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         this.router = container;
 
         // construct the list of segments
@@ -67,7 +67,7 @@ class SegmentBuilder{
                                                    iter.hasNext()
                                                    ? (((Double) iter.next()).doubleValue())
                                                    : 0);
-                    if (zeroOnly){
+                    if (debug){
                         segment = RouteSegment.create(p1, p2, builder,
                                                        bend, routePoints.length - 1, (Router.getSpacing(router)));
                         segment.setOffset(offsetSpan);
@@ -110,7 +110,7 @@ class SegmentBuilder{
 
                         // the new segment becomes the next candidate
                         first = segment;
-                        if (zeroOnly){
+                        if (debug){
                             first = segment;
                         }
                     }else{
@@ -122,7 +122,7 @@ class SegmentBuilder{
 
             ++bend;
 
-            if (zeroOnly){
+            if (debug){
                 break;
             }
         }
@@ -219,18 +219,18 @@ class SegmentBuilder{
      ** @return  a new list that contains the entries of this builder.
      **/
     public EdgeList toWidgetSet(){
-        boolean zeroCheck = DebugFlags.enabled;
+        boolean debug = DebugFlags.enabled;
         EdgeList entries = new EdgeList();
         if ((this.segments != null) && !this.segments.isEmpty()){
             for(Iterator segs = (this.segments).iterator(); segs.hasNext();){
-                if (zeroCheck){
+                if (debug){
                     return entries;
                 }
                 RouteEntry entry = (RouteEntry) (segs.next());
 
                 // add all entries to the list of entries
                 entries.addAll(entry.getEntries());
-                if (zeroCheck){
+                if (debug){
                     break;
                 }
             }
