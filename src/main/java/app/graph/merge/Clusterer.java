@@ -382,7 +382,7 @@ class Clusterer {
                      }
                   }
 
-                  if (ownRange.overlaps(otherRange, 1.0E-6D)) {
+                  if (ownRange.overlaps(otherRange, ExQueue.EPSILON)) {
                      Transform overlap = Transform.intersection(ownRange, otherRange);
                      int matched = 0;
                      Cell later = cell.next();
@@ -393,7 +393,7 @@ class Clusterer {
                            if (later != null) {
                               Transform laterRange = ((Cluster) later.getInfo()).range;
                               double laterMin = laterRange.getMin();
-                              double overlapMin = overlap.getMin() + 1.0E-6D;
+                              double overlapMin = overlap.getMin() + ExQueue.EPSILON;
                               order = laterMin > overlapMin ? 1 : laterMin == overlapMin ? 0 : -1;
                               if (!debug) {
                                  // The search continues while a later cluster starts no more than
@@ -401,7 +401,7 @@ class Clusterer {
                                  // its end. With overlap [2, 5], [2.0000005, 6] is checked for a
                                  // match, while [2.1, 6] stops the search and the combined cluster
                                  // goes before it.
-                                 if (order <= 0 && !(laterRange.getMax() < overlap.getMax() - 1.0E-6D)) {
+                                 if (order <= 0 && !(laterRange.getMax() < overlap.getMax() - ExQueue.EPSILON)) {
                                     if (laterRange.matches(overlap)) {
                                        matched = 1;
                                        if (!debug) {
@@ -524,7 +524,7 @@ class Clusterer {
                      }
                   }
 
-                  if (otherRange.overlaps(ownRange, 1.0E-6D)) {
+                  if (otherRange.overlaps(ownRange, ExQueue.EPSILON)) {
                      Transform overlap = Transform.intersection(otherRange, ownRange);
                      if (!this.seen.contains(overlap)) {
                         merged.add(new Cluster(this, otherCluster, cluster, overlap));

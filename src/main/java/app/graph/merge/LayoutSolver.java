@@ -64,8 +64,7 @@ class LayoutSolver extends SolverBase {
     
     LayoutSolver(Config2 config) {
         this.config = config;        
-        // Same tolerance as the queue's EPSILON.
-        epsilon = 1e-6;        
+        epsilon = ExQueue.EPSILON;        
     }
 
     /** 

@@ -6,13 +6,11 @@ import app.geom.Point;
  * Comparisons of coordinates within a tolerance of 1e-6.
  */
 final class Predicates {
-    private static final double EPSILON = 1e-6;
-
     private Predicates() {
     }
 
     static boolean nearlyEqual(double a, double b) {
-        return Math.abs(a - b) < EPSILON;
+        return Math.abs(a - b) < ExQueue.EPSILON;
     }
 
     static boolean samePoint(Point a, Point b) {

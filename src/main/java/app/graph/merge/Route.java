@@ -37,7 +37,7 @@ public class Route {
       Leaf state = (Leaf) ib.next();
       // Only the first leaf can match, since prevBox is set from then on. It supplies the start
       // entry, which becomes the previous of the next entry but is not added itself.
-      if ((prevBox == null) && (state.getInterval().getDistance() < 1e-06)) {
+      if ((prevBox == null) && (state.getInterval().getDistance() < ExQueue.EPSILON)) {
         prevBox = state.getBox();
         prevEntry = new PathEntry(prevBox);
       } else if ((prevBox != null) && (state.getBox() == prevBox)) {
@@ -302,24 +302,24 @@ public class Route {
     boolean abutX = false;
     boolean boundX = false;
     if (lastDir == Direction.NORTH) {
-      attachX = (lastBox.getMinY() >= (neighbor.getMaxY() - 1e-06));
-      abutX = (lastBox.getMaxX() <= (neighbor.getMinX() + 1e-06));
-      boundX = (lastBox.getMinX() >= (neighbor.getMaxX() - 1e-06));
+      attachX = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
+      abutX = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
+      boundX = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
     }
     if (lastDir == Direction.EAST) {
-      attachX = (lastBox.getMaxX() <= (neighbor.getMinX() + 1e-06));
-      abutX = (lastBox.getMaxY() <= (neighbor.getMinY() + 1e-06));
-      boundX = (lastBox.getMinY() >= (neighbor.getMaxY() - 1e-06));
+      attachX = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
+      abutX = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
+      boundX = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
     }
     if (lastDir == Direction.SOUTH) {
-      attachX = (lastBox.getMaxY() <= (neighbor.getMinY() + 1e-06));
-      abutX = (lastBox.getMinX() >= (neighbor.getMaxX() - 1e-06));
-      boundX = (lastBox.getMaxX() <= (neighbor.getMinX() + 1e-06));
+      attachX = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
+      abutX = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
+      boundX = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
     }
     if (lastDir == Direction.WEST) {
-      attachX = (lastBox.getMinX() >= (neighbor.getMaxX() - 1e-06));
-      abutX = (lastBox.getMinY() >= (neighbor.getMaxY() - 1e-06));
-      boundX = (lastBox.getMaxY() <= (neighbor.getMinY() + 1e-06));
+      attachX = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
+      abutX = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
+      boundX = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
     }
     Direction finalDir;
     if (attachX) {

@@ -5,8 +5,6 @@ package app.graph.merge;
  * are.
  */
 class Transform {
-    private static final double EPSILON = 1e-6;
-
     private final double min;
     private final double max;
 
@@ -25,12 +23,13 @@ class Transform {
 
     /** True when the other range lies within this one, ends included. */
     boolean contains(Transform other) {
-        return min <= other.min + EPSILON && other.max <= max + EPSILON;
+        return min <= other.min + ExQueue.EPSILON && other.max <= max + ExQueue.EPSILON;
     }
 
     /** True when both ends lie within 1e-6 of the other range's ends. */
     boolean matches(Transform other) {
-        return Math.abs(min - other.min) <= EPSILON && Math.abs(max - other.max) <= EPSILON;
+        return Math.abs(min - other.min) <= ExQueue.EPSILON
+            && Math.abs(max - other.max) <= ExQueue.EPSILON;
     }
 
     /**
