@@ -34,31 +34,31 @@ public class Route {
     int edgeOrder = 0;
     boolean firstBox = true;
     for (Iterator ib = _boxPath.iterator(); ib.hasNext(); ) {
-      Leaf state = (Leaf) ib.next();
+      Leaf leaf = (Leaf) ib.next();
       // Only the first leaf can match, since prevBox is set from then on. It supplies the start
       // entry, which becomes the previous of the next entry but is not added itself.
-      if ((prevBox == null) && (state.getInterval().getDistance() < ExQueue.EPSILON)) {
-        prevBox = state.getBox();
+      if ((prevBox == null) && (leaf.getInterval().getDistance() < ExQueue.EPSILON)) {
+        prevBox = leaf.getBox();
         prevEntry = new PathEntry(prevBox);
-      } else if ((prevBox != null) && (state.getBox() == prevBox)) {
+      } else if ((prevBox != null) && (leaf.getBox() == prevBox)) {
         continue;
       } else {
-        prevBox = state.getBox();
+        prevBox = leaf.getBox();
 
-        PathEntry entry = new PathEntry(state.getBox());
+        PathEntry entry = new PathEntry(leaf.getBox());
         entry.setPrevious(prevEntry);
-        Direction dir = state.getDirection();
+        Direction dir = leaf.getDirection();
         entry.setDirection(dir);
         // The first added entry lies at the interval end (end for EAST or SOUTH, else start) and
         // carries no EdgeRef.
         if (firstBox) {
           double m;
           if ((dir == Direction.EAST) || (dir == Direction.SOUTH)) {
-            m = state.getInterval().getEnd();
+            m = leaf.getInterval().getEnd();
           } else {
-            m = state.getInterval().getStart();
+            m = leaf.getInterval().getStart();
           }
-          entry.setSegment(new Segment(state.getRange(), m, dir.getOrientation()));
+          entry.setSegment(new Segment(leaf.getRange(), m, dir.getOrientation()));
           firstBox = false;
 
           prevEntry = entry;
@@ -67,9 +67,9 @@ public class Route {
           continue;
         } else {
           Side side = Side.entrySide(dir);
-          Segment cap = state.getBox().getSideSegment(side);
-          Segment box_dir_intf = new Segment(state.getRange(), cap.getCoordinate(), cap.getOrientation());
-          entry.setSegment(box_dir_intf);
+          Segment cap = leaf.getBox().getSideSegment(side);
+          Segment entrySegment = new Segment(leaf.getRange(), cap.getCoordinate(), cap.getOrientation());
+          entry.setSegment(entrySegment);
           // Once any direction change occurs, every later entry stays bent.
           entry.setBent(prevEntry.isBent() || (prevEntry.getDirection() != dir));
           EdgeRef edgeRef = new EdgeRef(_edge, prevEntry.getBox(), prevEntry.getSegment(), entry.getSegment(),
@@ -104,20 +104,20 @@ public class Route {
     }
 
     // First, compute the initial capacity for the results array.
-    int erv = 0;
+    int capacity = 0;
     Route route;
     for (int i = 0; i < branches.size(); i++) {
       Branch branch = (Branch) branches.get(i);
       route = branch.getBendStyle();
       if (route == null) return null;
-      erv += route.edgeCount();
+      capacity += route.edgeCount();
     }
 
     // Then construct the new Route from the branches in their list order.
-    ArrayList erv_edges = new ArrayList(erv);
+    ArrayList entries = new ArrayList(capacity);
     PathEntry lastEdge = null;
     EdgeRef edgeRef;
-    int es_order = 0;
+    int order = 0;
     double cost = 0;
     boolean flagged = false;
     for (int i = 0; i < branches.size(); i++) {
@@ -150,15 +150,15 @@ public class Route {
         if (keepExistingEdge) {
           // remove(Object) drops the first element equal to the last one. lastEdge still points to
           // it and becomes the previous of the next copied entry.
-          erv_edges.remove(erv_edges.get(erv_edges.size() - 1));
+          entries.remove(entries.get(entries.size() - 1));
         } else {
           Box box = firstEdge.getPrevious().getBox();
           // Steps one box at a time up to the box before the next branch's first entry. Each step
           // carries order, cost and bent flag forward.
           while (lastEdge.getBox() != box) {
-            lastEdge = extendRoute(comp, cfg, net, lastEdge, box, es_order);
-            erv_edges.add(lastEdge);
-            es_order = lastEdge.getEdgeRef().getNextOrder();
+            lastEdge = extendRoute(comp, cfg, net, lastEdge, box, order);
+            entries.add(lastEdge);
+            order = lastEdge.getEdgeRef().getNextOrder();
             cost = lastEdge.getCost();
             flagged = lastEdge.isBent();
           }
@@ -166,22 +166,22 @@ public class Route {
           // This bridging EdgeRef is attached to the first copied entry of the next branch.
           edgeRef = new EdgeRef(net, box, lastEdge.getSegment(),
               firstEdge.getSegment(), lastEdge.getDirection(), firstEdge.getDirection(),
-              es_order);
-          es_order = edgeRef.getNextOrder();
+              order);
+          order = edgeRef.getNextOrder();
           cost += computeCost(comp, net, edgeRef);
           flagged |= (edgeRef.getBendCount() > 0);
         }
       }
 
       for (int it = startEdge; it < newRoute.edgeCount(); it++) {
-        PathEntry edge_t = newRoute.getEdge(it);
-        PathEntry newEntry = new PathEntry(edge_t.getBox());
-        newEntry.setSegment(edge_t.getSegment());
-        newEntry.setDirection(edge_t.getDirection());
+        PathEntry entry = newRoute.getEdge(it);
+        PathEntry newEntry = new PathEntry(entry.getBox());
+        newEntry.setSegment(entry.getSegment());
+        newEntry.setDirection(entry.getDirection());
         // Copied costs are shifted by the running cost. With running cost 5, an entry of cost 2
         // becomes 7.
-        newEntry.setCost(edge_t.getCost() + cost);
-        flagged |= edge_t.isBent();
+        newEntry.setCost(entry.getCost() + cost);
+        flagged |= entry.isBent();
         // flagged never resets, so every entry after a bent one is bent too.
         newEntry.setBent(flagged);
         newEntry.setPrevious(lastEdge);
@@ -189,25 +189,25 @@ public class Route {
           newEntry.setEdgeRef(edgeRef);
           edgeRef = null;
         } else {
-          EdgeRef rre = edge_t.getEdgeRef();
-          if (rre != null) {
-            // Orders are shifted to continue across branches. With es_order 4, order 1 becomes 5.
-            newEntry.setEdgeRef(new EdgeRef(net, rre.getBox(), rre.getSourceSegment(), rre.getTargetSegment(),
-                rre.getSourceDirection(), rre.getTargetDirection(), rre.getOrder() + es_order));
+          EdgeRef ref = entry.getEdgeRef();
+          if (ref != null) {
+            // Orders are shifted to continue across branches. With a running order of 4, order 1 becomes 5.
+            newEntry.setEdgeRef(new EdgeRef(net, ref.getBox(), ref.getSourceSegment(), ref.getTargetSegment(),
+                ref.getSourceDirection(), ref.getTargetDirection(), ref.getOrder() + order));
           }
         }
-        erv_edges.add(newEntry);
+        entries.add(newEntry);
         lastEdge = newEntry;
       }
 
       cost += newRoute.getCost();
       // A last entry without an EdgeRef (a single-entry branch) leaves the running order as it is.
       edgeRef = lastEdge.getEdgeRef();
-      if (edgeRef != null) es_order = edgeRef.getNextOrder();
+      if (edgeRef != null) order = edgeRef.getNextOrder();
     }
 
     // The merged cost is the last entry's cumulative cost.
-    return new Route(erv_edges, lastEdge.getCost());
+    return new Route(entries, lastEdge.getCost());
   }
 
 
@@ -215,17 +215,17 @@ public class Route {
    * This is only the case if one of the joined ends is an Obstacle.
    * @param secondBranch the next Branch being merged
    * @param firstBranch the previous Branch that was merged
-   * @param segEdge the last PathEntry of firstBranch
-   * @param bendEdge the first PathEntry of secondBranch
+   * @param lastEntry the last PathEntry of firstBranch
+   * @param firstEntry the first PathEntry of secondBranch
    * @return True if the edge is redundant, or false if not. */
   private static boolean isRedundantJoin(Branch secondBranch, Branch firstBranch,
-      PathEntry segEdge, PathEntry bendEdge) {
+      PathEntry lastEntry, PathEntry firstEntry) {
     if ((secondBranch.getSource().getSecond() instanceof Obstacle) ||
         (firstBranch.getTarget().getSecond() instanceof Obstacle)) {
       return (
-          bendEdge.getBox() == segEdge.getBox() &&
-          bendEdge.getSegment().hasSameRange(segEdge.getSegment()) &&
-          bendEdge.getDirection().equals(segEdge.getDirection())
+          firstEntry.getBox() == lastEntry.getBox() &&
+          firstEntry.getSegment().hasSameRange(lastEntry.getSegment()) &&
+          firstEntry.getDirection().equals(lastEntry.getDirection())
           );
     }
     return false;
@@ -247,13 +247,13 @@ public class Route {
   }
 
 
-  public void setEdge(int i, PathEntry e_new) {
-    edges.set(i, e_new);
+  public void setEdge(int i, PathEntry entry) {
+    edges.set(i, entry);
   }
 
 
-  public int indexOfEdge(PathEntry ekt) {
-    return edges.indexOf(ekt);
+  public int indexOfEdge(PathEntry entry) {
+    return edges.indexOf(entry);
   }
 
 
@@ -272,61 +272,61 @@ public class Route {
     StringBuffer sb = new StringBuffer();
     sb.append(": ");
     for (int i = 0; i < edges.size(); i++) {
-      PathEntry ekt = (PathEntry) edges.get(i);
-      sb.append(" << ").append(ekt.getBox().getId());
-      Segment s = ekt.getSegment();
+      PathEntry entry = (PathEntry) edges.get(i);
+      sb.append(" << ").append(entry.getBox().getId());
+      Segment s = entry.getSegment();
       if (s != null) {
         sb.append(" [").append(s.getMin()).append(" ").append(s.getMax()).append("]");
       }
-      sb.append(" (cost ").append(nf.format(ekt.getCost())).append(")");
+      sb.append(" (cost ").append(nf.format(entry.getCost())).append(")");
     }
     return sb.toString();
   }
 
 
-  /** Extends the ekt PathEntry by one step towards the given box.
+  /** Extends the given PathEntry by one step towards the given box.
    * @param cfg The configuration that supplies the neighbors of a box.
    * @param net The net being routed.
-   * @param ekt The PathEntry to extend.
+   * @param entry The PathEntry to extend.
    * @param neighbor The Box instance that should be reached.
-   * @param eko The order of the pass after ekt, the running order of the merge.
+   * @param order The order of the pass after the entry, the running order of the merge.
    * @return The new PathEntry in the chosen neighbor box. */
   private static PathEntry extendRoute(Context comp, Config cfg, Net net,
-      PathEntry ekt, Box neighbor, int eko) {
-    Box lastBox = ekt.getBox();
-    Direction lastDir = ekt.getDirection();
-    Segment lastSeg = ekt.getSegment();
+      PathEntry entry, Box neighbor, int order) {
+    Box lastBox = entry.getBox();
+    Direction lastDir = entry.getDirection();
+    Segment lastSeg = entry.getSegment();
 
     // Pick the direction in which the target box lies, relative to the current direction.
-    boolean attachX = false;
-    boolean abutX = false;
-    boolean boundX = false;
+    boolean ahead = false;
+    boolean clockwise = false;
+    boolean counterClockwise = false;
     if (lastDir == Direction.NORTH) {
-      attachX = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
-      abutX = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
-      boundX = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
+      ahead = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
+      clockwise = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
+      counterClockwise = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
     }
     if (lastDir == Direction.EAST) {
-      attachX = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
-      abutX = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
-      boundX = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
+      ahead = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
+      clockwise = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
+      counterClockwise = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
     }
     if (lastDir == Direction.SOUTH) {
-      attachX = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
-      abutX = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
-      boundX = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
+      ahead = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
+      clockwise = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
+      counterClockwise = (lastBox.getMaxX() <= (neighbor.getMinX() + ExQueue.EPSILON));
     }
     if (lastDir == Direction.WEST) {
-      attachX = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
-      abutX = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
-      boundX = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
+      ahead = (lastBox.getMinX() >= (neighbor.getMaxX() - ExQueue.EPSILON));
+      clockwise = (lastBox.getMinY() >= (neighbor.getMaxY() - ExQueue.EPSILON));
+      counterClockwise = (lastBox.getMaxY() <= (neighbor.getMinY() + ExQueue.EPSILON));
     }
     Direction finalDir;
-    if (attachX) {
+    if (ahead) {
       finalDir = lastDir;
-    } else if (abutX) {
+    } else if (clockwise) {
       finalDir = lastDir.turnClockwise();
-    } else if (boundX) {
+    } else if (counterClockwise) {
       finalDir = lastDir.turnCounterClockwise();
     } else {
       finalDir = lastDir.opposite();
@@ -349,7 +349,7 @@ public class Route {
     Segment rSeg = null;
     for (int i = 0; i < neighbors.size(); i++) {
       Box box = (Box) neighbors.get(i);
-      if (finalDir != Turn.getDirection(ekt, box)) continue;
+      if (finalDir != Turn.getDirection(entry, box)) continue;
 
       Segment sideCapacity = box.getSideSegment(neighborSide);
       if (!lastIntf.intersects(sideCapacity)) {
@@ -388,22 +388,20 @@ public class Route {
 
     }
 
-    EdgeRef edgeRef = new EdgeRef(net, lastBox, ekt.getSegment(), rSeg,
-        ekt.getDirection(), finalDir, eko);
+    EdgeRef edgeRef = new EdgeRef(net, lastBox, entry.getSegment(), rSeg,
+        entry.getDirection(), finalDir, order);
 
     // Construct a new entry and set its segment, direction, cost, bend flag,
     // previous entry and edge reference.
-    PathEntry e_new = new PathEntry(result);
-    e_new.setSegment(rSeg);
-    e_new.setDirection(finalDir);
-    double ek_c1 = computeCost(comp, net, edgeRef);
-    double costTotal1 = ekt.getCost() + ek_c1;
-    e_new.setCost(costTotal1);
+    PathEntry newEntry = new PathEntry(result);
+    newEntry.setSegment(rSeg);
+    newEntry.setDirection(finalDir);
+    newEntry.setCost(entry.getCost() + computeCost(comp, net, edgeRef));
     // Bent stays true once set.
-    e_new.setBent(ekt.isBent() || (edgeRef.getBendCount() > 0));
-    e_new.setPrevious(ekt);
-    e_new.setEdgeRef(edgeRef);
-    return e_new;
+    newEntry.setBent(entry.isBent() || (edgeRef.getBendCount() > 0));
+    newEntry.setPrevious(entry);
+    newEntry.setEdgeRef(edgeRef);
+    return newEntry;
   }
 
 
