@@ -16,7 +16,7 @@ class Branch {
     }
 
     /** The route of the branch, or null. */
-    Route getBendStyle() {
+    Route getRoute() {
         return route;
     }
 

@@ -100,7 +100,7 @@ public class Route {
     if (branches.isEmpty()) return null;
     if (branches.size() == 1) {
       Branch branch = (Branch) branches.get(0);
-      return branch.getBendStyle();
+      return branch.getRoute();
     }
 
     // First, compute the initial capacity for the results array.
@@ -108,7 +108,7 @@ public class Route {
     Route route;
     for (int i = 0; i < branches.size(); i++) {
       Branch branch = (Branch) branches.get(i);
-      route = branch.getBendStyle();
+      route = branch.getRoute();
       if (route == null) return null;
       capacity += route.edgeCount();
     }
@@ -122,8 +122,7 @@ public class Route {
     boolean flagged = false;
     for (int i = 0; i < branches.size(); i++) {
       Branch branch = (Branch) branches.get(i);
-      route = branch.getBendStyle();
-      Route newRoute = route;
+      Route newRoute = branch.getRoute();
 
       int startEdge = 0;
       edgeRef = null;
