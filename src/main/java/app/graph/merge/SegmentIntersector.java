@@ -13,12 +13,12 @@ import java.util.List;
  */
 class SegmentIntersector implements PairVisitor {
 
-  private final HashMap edgesByNode;
+  private final HashMap pointsBySegment;
   private boolean intersected;
 
 
-  SegmentIntersector(HashMap _edgesByNode) {
-    edgesByNode = _edgesByNode;
+  SegmentIntersector(HashMap _pointsBySegment) {
+    pointsBySegment = _pointsBySegment;
     intersected = false;
   }
 
@@ -42,54 +42,54 @@ class SegmentIntersector implements PairVisitor {
       // A proper crossing is recorded on both segments.
       pt0 = pt1 = pt;
     } else {
-      OrientedSegment i, p;
-      // The orientations differ, so i is taken as the vertical segment and p as the other one. The
-      // meeting point is (iy, px). Only the first matching end case applies, and ends shared by
-      // both segments are not recorded.
+      OrientedSegment vertical, horizontal;
+      // The orientations differ, so one segment is vertical and the other horizontal. The meeting
+      // point is (x, y): the vertical one's x and the horizontal one's y. Only the first matching
+      // end case applies, and ends shared by both segments are not recorded.
       if (s0.isVertical()) {
-        i = s0;
+        vertical = s0;
       } else {
-        i = s1;
+        vertical = s1;
       }
 
-      if (s0 != i) {
-        p = s0;
+      if (s0 != vertical) {
+        horizontal = s0;
       } else {
-        p = s1;
+        horizontal = s1;
       }
 
-      Point ppt0 = p.getStart();
-      Point ppt1 = p.getEnd();
-      double px = ppt0.getY();
+      Point hStart = horizontal.getStart();
+      Point hEnd = horizontal.getEnd();
+      double y = hStart.getY();
 
-      Point ipt0 = i.getStart();
-      Point ipt1 = i.getEnd();
-      double iy = ipt0.getX();
+      Point vStart = vertical.getStart();
+      Point vEnd = vertical.getEnd();
+      double x = vStart.getX();
 
       // An end of one segment lying inside the other one is recorded on the touched segment.
-      if (Predicates.nearlyEqual(ipt0.getY(), px) && !Predicates.samePoint(ipt0, ppt0) && !Predicates.samePoint(ipt0, ppt1)) {
-        if (s0 == i) {
-          pt1 = new Point(iy, px);
+      if (Predicates.nearlyEqual(vStart.getY(), y) && !Predicates.samePoint(vStart, hStart) && !Predicates.samePoint(vStart, hEnd)) {
+        if (s0 == vertical) {
+          pt1 = new Point(x, y);
         } else {
-          pt0 = new Point(iy, px);
+          pt0 = new Point(x, y);
         }
-      } else if (Predicates.nearlyEqual(ipt1.getY(), px) && !Predicates.samePoint(ipt1, ppt0) && !Predicates.samePoint(ipt1, ppt1)) {
-        if (s0 == i) {
-          pt1 = new Point(iy, px);
+      } else if (Predicates.nearlyEqual(vEnd.getY(), y) && !Predicates.samePoint(vEnd, hStart) && !Predicates.samePoint(vEnd, hEnd)) {
+        if (s0 == vertical) {
+          pt1 = new Point(x, y);
         } else {
-          pt0 = new Point(iy, px);
+          pt0 = new Point(x, y);
         }
-      } else if (Predicates.nearlyEqual(ppt0.getX(), iy) && !Predicates.samePoint(ppt0, ipt0) && !Predicates.samePoint(ppt0, ipt1)) {
-        if (s0 == i) {
-          pt0 = new Point(iy, px);
+      } else if (Predicates.nearlyEqual(hStart.getX(), x) && !Predicates.samePoint(hStart, vStart) && !Predicates.samePoint(hStart, vEnd)) {
+        if (s0 == vertical) {
+          pt0 = new Point(x, y);
         } else {
-          pt1 = new Point(iy, px);
+          pt1 = new Point(x, y);
         }
-      } else if (Predicates.nearlyEqual(ppt1.getX(), iy) && !Predicates.samePoint(ppt1, ipt0) && !Predicates.samePoint(ppt1, ipt1)) {
-        if (s0 == i) {
-          pt0 = new Point(iy, px);
+      } else if (Predicates.nearlyEqual(hEnd.getX(), x) && !Predicates.samePoint(hEnd, vStart) && !Predicates.samePoint(hEnd, vEnd)) {
+        if (s0 == vertical) {
+          pt0 = new Point(x, y);
         } else {
-          pt1 = new Point(iy, px);
+          pt1 = new Point(x, y);
         }
       }
     }
@@ -100,19 +100,19 @@ class SegmentIntersector implements PairVisitor {
     if (pt0 != null) {
       intersected = true;
 
-      if (!edgesByNode.containsKey(s0)) {
-        edgesByNode.put(s0, new EdgeList());
+      if (!pointsBySegment.containsKey(s0)) {
+        pointsBySegment.put(s0, new EdgeList());
       }
-      ((List) edgesByNode.get(s0)).add(pt0);
+      ((List) pointsBySegment.get(s0)).add(pt0);
     }
 
     if (pt1 != null) {
       intersected = true;
 
-      if (!edgesByNode.containsKey(s1)) {
-        edgesByNode.put(s1, new EdgeList());
+      if (!pointsBySegment.containsKey(s1)) {
+        pointsBySegment.put(s1, new EdgeList());
       }
-      ((List) edgesByNode.get(s1)).add(pt1);
+      ((List) pointsBySegment.get(s1)).add(pt1);
     }
   }
 
