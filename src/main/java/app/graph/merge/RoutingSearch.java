@@ -229,7 +229,7 @@ class RoutingSearch{
     public EdgeList getLeftList(){ return (horizontalList); }
 
     /* Returns the pending points registered on this box */
-    public EdgeList getRightList(){ return (pendingList); }
+    public EdgeList getPendingList(){ return (pendingList); }
 
     /* Selects the critical intervals for a list of segments and tests them */
     public boolean[] placeSegments(Segment[] segments, boolean[] isLocked){
@@ -608,12 +608,12 @@ class RoutingSearch{
         double previous = bestCosts[origin];
 
         // only proceed if the edge changes the stored critical bound
-        boolean noLonger = (isForwardModified && (edge != previous))
+        boolean changes = (isForwardModified && (edge != previous))
                             || (!isForwardModified
                                 && (isMinimizing(origin)
                                     ? (edge > previous)
                                     : (edge < previous)));
-        if (noLonger){
+        if (changes){
             // store the edge
             bestCosts[origin] = edge;
 
@@ -789,16 +789,16 @@ class RoutingSearch{
             // get the placement segment with the smallest minimum
             Placement node = minStart(pending, startingPosition);
 
-            // set the nearest interval of the segment to the last free position
-            double interval = Math.min(Math.max(startingPosition,
+            // set the nearest position of the segment to the last free position
+            double position = Math.min(Math.max(startingPosition,
                                                 node.interval.getStart()),
                                        node.interval.getEnd());
             // The position is clamped into the placement's own interval, so a placement ending
             // before the free position overlaps the previous one.
-            node.minPos = interval;
+            node.minPos = position;
 
             // advance free region past the node
-            endingPosition = interval + spacing;
+            endingPosition = position + spacing;
             if (grid != null){
                 endingPosition = snapUp(endingPosition, isVertical, grid);
             }
@@ -814,14 +814,14 @@ class RoutingSearch{
             // get the placement segment with the largest maximum
             Placement node = maxEnd(pending, endingPosition);
 
-            // set the nearest interval of the segment to the last free position
-            double interval = Math.max(Math.min(endingPosition,
+            // set the nearest position of the segment to the last free position
+            double position = Math.max(Math.min(endingPosition,
                                                 node.interval.getEnd()),
                                        node.interval.getStart());
-            node.maxPos = interval;
+            node.maxPos = position;
 
             // advance free region
-            startingPosition = interval - spacing;
+            startingPosition = position - spacing;
             if (grid != null){
                 startingPosition = snapDown(startingPosition, isVertical, grid);
             }
@@ -857,9 +857,7 @@ class RoutingSearch{
         }
 
         // remove placement from the segment list
-        Placement removed = (Placement) entries.removeNode(choice);
-
-        return (removed);
+        return ((Placement) entries.removeNode(choice));
     }
 
     /* Removes and returns the placement with the maximum end boundary */
@@ -885,9 +883,7 @@ class RoutingSearch{
         }
 
         // remove the segment from the segment list
-        Placement removed = (Placement) entries.removeNode(choice);
-
-        return (removed);
+        return ((Placement) entries.removeNode(choice));
     }
 
     /* Snaps up to the grid */
@@ -921,48 +917,49 @@ class RoutingSearch{
     /**
      * Static accessors give other classes in the package access to this instance's private state.
      */
-    static EdgeList getLeftList(RoutingSearch i){ return i.horizontalList; }
+    static EdgeList getLeftList(RoutingSearch search){ return search.horizontalList; }
 
-    static EdgeList setLeftList(RoutingSearch i, EdgeList list){
-        return i.horizontalList = list;
+    static EdgeList setLeftList(RoutingSearch search, EdgeList list){
+        return search.horizontalList = list;
     }
 
-    static EdgeList getRightPendingList(RoutingSearch i){
-        return i.ensureRightPending();
+    static EdgeList getRightPendingList(RoutingSearch search){
+        return search.ensureRightPending();
     }
 
-    static EdgeList getLeftPendingList(RoutingSearch i){
-        return i.ensureLeftPending();
+    static EdgeList getLeftPendingList(RoutingSearch search){
+        return search.ensureLeftPending();
     }
 
-    static Policy getGrid(RoutingSearch i){ return i.grid; }
+    static Policy getGrid(RoutingSearch search){ return search.grid; }
 
-    static double getSpacing(RoutingSearch i){ return i.spacing; }
+    static double getSpacing(RoutingSearch search){ return search.spacing; }
 
     /**
-     * x is a direction index from 0 to 3.
+     * The direction is an index from 0 to 3.
      */
-    static void updateBoundOf(RoutingSearch i, int x, double y, boolean z){
-        i.updateBound(x, y, z);
+    static void updateBoundOf(RoutingSearch search, int direction, double edge,
+        boolean isForwardModified){
+        search.updateBound(direction, edge, isForwardModified);
     }
 
-    static List setHorizontalIntervals(RoutingSearch i, List x){
-        return i.horizontalIntervals = x;
+    static List setHorizontalIntervals(RoutingSearch search, List intervals){
+        return search.horizontalIntervals = intervals;
     }
 
-    static List setVerticalIntervals(RoutingSearch i, List x){
-        return i.verticalIntervals = x;
+    static List setVerticalIntervals(RoutingSearch search, List intervals){
+        return search.verticalIntervals = intervals;
     }
 
-    static Cell insertOf(RoutingSearch i, Placement x, EdgeList y){
-        return i.insertPlacement(x, y);
+    static Cell insertOf(RoutingSearch search, Placement placement, EdgeList queue){
+        return search.insertPlacement(placement, queue);
     }
 
-    static EdgeList getRightPending(RoutingSearch i){ return i.rightPending; }
+    static EdgeList getRightPending(RoutingSearch search){ return search.rightPending; }
 
-    static double edgeValueOf(RoutingSearch i, int x){
-        return i.getEdgeValue(x);
+    static double edgeValueOf(RoutingSearch search, int side){
+        return search.getEdgeValue(side);
     }
 
-    static EdgeList getLeftPending(RoutingSearch i){ return i.leftPending; }
+    static EdgeList getLeftPending(RoutingSearch search){ return search.leftPending; }
 }

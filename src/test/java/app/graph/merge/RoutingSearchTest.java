@@ -42,7 +42,7 @@ public class RoutingSearchTest {
 
         List registered = (List) ((AttachmentMap) graph.getAttachment(Context.PENDING_KEY)).get(owner);
         assertEquals(1, registered.size());
-        assertSame(registered.get(0), box.getSearch().getRightList().get(0));
+        assertSame(registered.get(0), box.getSearch().getPendingList().get(0));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class RoutingSearchTest {
         Router router = new Router(2, 0.5, null);
         Box box = new Box(router, 1, 0, 0, 10, 10);
         box.getSearch().attach(pass(box, 4, 5), new Object(), new ConstraintGraph());
-        assertNull(box.getSearch().getRightList());
+        assertNull(box.getSearch().getPendingList());
     }
 
     @Test
