@@ -25,16 +25,4 @@ public final class Cell {
     public Cell prev() {
         return prev;
     }
-
-    public Object getValue() {
-        return info;
-    }
-
-    public Cell getNext() {
-        return next;
-    }
-
-    public Cell getPrev() {
-        return prev;
-    }
 }

@@ -43,10 +43,6 @@ public class EdgeList extends AbstractSequentialList {
         return insertBefore(o, null);
     }
 
-    public Cell addLast(Object o) {
-        return append(o);
-    }
-
     /** Inserts the element before the given cell, or at the end for null, and returns its cell. */
     public Cell insertBefore(Object o, Cell cell) {
         Cell added = new Cell(o);
@@ -86,10 +82,6 @@ public class EdgeList extends AbstractSequentialList {
             modCount++;
         }
         return cell.info;
-    }
-
-    public Object removeNode(Cell cell) {
-        return removeCell(cell);
     }
 
     /** Moves every cell of the other list, in order, to the end of this one; the other is left empty. */

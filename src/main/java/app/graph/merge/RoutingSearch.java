@@ -530,14 +530,14 @@ class RoutingSearch{
         // before 3..5. Each insert costs a linear scan.
         Cell current = queue.firstCell();
         Interval curInterval = (current != null)
-                               ? ((Placement) current.getValue()).interval : null;
+                               ? ((Placement) current.getInfo()).interval : null;
         while(curInterval != null){
             if ((curInterval.getEnd() < ending)
                     || ((curInterval.getEnd() == ending)
                     && (curInterval.getStart() <= origin))){
-                current = current.getNext();
+                current = current.next();
                 curInterval = (current != null)
-                              ? ((Placement) current.getValue()).interval : null;
+                              ? ((Placement) current.getInfo()).interval : null;
             }else{
                 break;
             }
@@ -556,7 +556,7 @@ class RoutingSearch{
                 return (mark);
             }
         }
-        mark = queue.addLast(candidate);
+        mark = queue.append(candidate);
         return (mark);
     }
 
@@ -718,7 +718,7 @@ class RoutingSearch{
                     // Overlapping intervals are absorbed and removed, which keeps the list sorted
                     // and disjoint. Intervals that only touch at an end are left separate.
                     while(link != null){
-                        Interval current = (Interval) (link.getValue());
+                        Interval current = (Interval) (link.getInfo());
 
                         // stop at the first interval that starts at or beyond
                         // the upper limit
@@ -729,7 +729,7 @@ class RoutingSearch{
 
                         // skip intervals entirely to the left
                         if (current.getEnd() <= minLimit){
-                            link = link.getNext();
+                            link = link.next();
                             continue;
                         }
 
@@ -739,8 +739,8 @@ class RoutingSearch{
 
                         // remove the interval
                         Cell merged = link;
-                        link = link.getNext();
-                        intervals.removeNode(merged);
+                        link = link.next();
+                        intervals.removeCell(merged);
                     }
 
                     Interval interval = new Interval(minLimit, maxLimit);
@@ -752,7 +752,7 @@ class RoutingSearch{
                             continue;
                         }
                     }
-                    intervals.addLast(interval);
+                    intervals.append(interval);
                     if (debug){
                         return (intervals);
                     }
@@ -842,7 +842,7 @@ class RoutingSearch{
         // is always found.
         Cell link = entries.firstCell();
         while(link != null){
-            Placement placement = (Placement) (link.getValue());
+            Placement placement = (Placement) (link.getInfo());
 
             if (placement.interval.getStart() < bound){
                 choice = link;
@@ -853,11 +853,11 @@ class RoutingSearch{
                     break;
                 }
             }
-            link = link.getNext();
+            link = link.next();
         }
 
         // remove placement from the segment list
-        return ((Placement) entries.removeNode(choice));
+        return ((Placement) entries.removeCell(choice));
     }
 
     /* Removes and returns the placement with the maximum end boundary */
@@ -868,7 +868,7 @@ class RoutingSearch{
         Cell choice = null;
 
         while(link != null){
-            Placement placement = (Placement) (link.getValue());
+            Placement placement = (Placement) (link.getInfo());
 
             if (placement.interval.getEnd() > bound){
                 bound = placement.interval.getEnd();
@@ -879,11 +879,11 @@ class RoutingSearch{
                     break;
                 }
             }
-            link = link.getPrev();
+            link = link.prev();
         }
 
         // remove the segment from the segment list
-        return ((Placement) entries.removeNode(choice));
+        return ((Placement) entries.removeCell(choice));
     }
 
     /* Snaps up to the grid */
