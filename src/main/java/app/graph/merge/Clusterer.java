@@ -18,17 +18,17 @@ class Clusterer {
    final List items;
    final int depth;
    final boolean closed;
-   final Policy tree;
+   final Policy policy;
    final HashSet seen;
 
    /**
     * closed is taken only from the first slot's group at this depth.
     */
-   Clusterer(List items, int depth, Policy tree) {
+   Clusterer(List items, int depth, Policy policy) {
       this.seen = new HashSet();
       this.items = items;
       this.depth = depth;
-      this.tree = tree;
+      this.policy = policy;
       Slot first = (Slot) items.get(0);
       this.closed = first.getGroup(depth).isClosed();
    }
@@ -100,7 +100,6 @@ class Clusterer {
 
       // take the clusters out cheapest first and split each of them
       while (true) {
-         EdgeList returned;
          switch (state) {
             case 0:
                // The size is read again on every pass because split can remove neighbour clusters.
@@ -114,14 +113,13 @@ class Clusterer {
                   // exceed the starting cluster count.
                   Cell cheapest = this.findCheapest(clusters);
                   cluster = (Cluster) cheapest.getInfo();
-                  returned = clusters;
                   if (!debug) {
-                     returned.removeCell(cheapest);
+                     clusters.removeCell(cheapest);
                      state = 2;
                      continue;
                   }
 
-                  return returned;
+                  return clusters;
                }
                break;
             default: {
@@ -141,8 +139,7 @@ class Clusterer {
             }
          }
 
-         returned = result;
-         return returned;
+         return result;
       }
    }
 
@@ -282,7 +279,7 @@ class Clusterer {
       }
 
       // A single deeper slot has nothing to cluster with, so no child is made for fewer than two.
-      return count > 1 ? new Clusterer(deeper, this.depth + 1, this.tree) : null;
+      return count > 1 ? new Clusterer(deeper, this.depth + 1, this.policy) : null;
    }
 
    /**
@@ -348,7 +345,6 @@ class Clusterer {
 
       // combine each cluster with the clusters before it
       Cell cell = clusters.firstCell();
-      EdgeList result;
       outer:
       while (cell != null) {
          Cluster cluster = (Cluster) cell.getInfo();
@@ -356,12 +352,11 @@ class Clusterer {
          retry:
          while (true) {
             Transform ownRange = range;
-            result = clusters;
             if (debug) {
-               return result;
+               return clusters;
             }
 
-            Cell other = result.firstCell();
+            Cell other = clusters.firstCell();
             // Each cluster is compared only with the clusters before it. Combined clusters
             // inserted after it are visited later by the outer loop and compared in turn.
             while (other != cell) {
@@ -461,8 +456,7 @@ class Clusterer {
          break;
       }
 
-      result = clusters;
-      return result;
+      return clusters;
    }
 
    /**
@@ -477,7 +471,6 @@ class Clusterer {
       // Clusters of second are listed only from inside the inner loop, so first must not be empty.
       // partition ensures this because the first item always lands in sameKind.
       Cell cell = second.lastCell();
-      EdgeList result;
       outer:
       while (cell != null) {
          Cluster cluster = (Cluster) cell.getInfo();
@@ -485,12 +478,11 @@ class Clusterer {
          retry:
          while (true) {
             Transform ownRange = range;
-            result = first;
             if (debug) {
-               return result;
+               return first;
             }
 
-            Cell other = result.lastCell();
+            Cell other = first.lastCell();
             while (other != null) {
                Cluster otherCluster = (Cluster) other.getInfo();
                Transform otherRange = otherCluster.range;
@@ -557,8 +549,7 @@ class Clusterer {
       }
 
       merged.splice(first);
-      result = merged;
-      return result;
+      return merged;
    }
 
    /**
@@ -571,14 +562,12 @@ class Clusterer {
       double lowest = Double.MAX_VALUE;
       Cell cell = clusters.firstCell();
 
-      Cell found;
       while (cell != null) {
-         found = cell;
          if (debug) {
-            return found;
+            return cell;
          }
 
-         Cluster cluster = (Cluster) found.getInfo();
+         Cluster cluster = (Cluster) cell.getInfo();
          double cost = cluster.getCost();
          if (cost < lowest) {
             lowest = cost;
@@ -591,7 +580,6 @@ class Clusterer {
          }
       }
 
-      found = cheapest;
-      return found;
+      return cheapest;
    }
 }
