@@ -111,25 +111,25 @@ class LayoutSolver extends SolverBase {
         }
 
         // Stops at the first enabled edge whose router direction is KIND_FIRST or KIND_SECOND.
-        boolean q = false;
+        boolean found = false;
         for (Iterator2 p = lg.edges(); p.isValid(); p.next()) {
             Edge edge = p.current();
-            boolean e = binds.getBool(edge);
+            boolean enabled = binds.getBool(edge);
             if (debug) {
-                q = e;
+                found = enabled;
                 break;
             }
-            if (e) {
-                EdgeRouter er = config.getRouter(edge);
-                if (er.getDirection() == KIND_FIRST
-                 || er.getDirection() == KIND_SECOND) {
-                    q = true;
+            if (enabled) {
+                EdgeRouter router = config.getRouter(edge);
+                if (router.getDirection() == KIND_FIRST
+                 || router.getDirection() == KIND_SECOND) {
+                    found = true;
                     break;
                 }                
             }
         }
         // Returning here leaves bindings and savedBindings as a previous call set them.
-        if (q == false) {
+        if (!found) {
             return false;
         }        
         
@@ -159,39 +159,37 @@ class LayoutSolver extends SolverBase {
      * Overrides {@link #createEntry} method of the base class.
      *
      * @param binds Edge bindings
-     * @param p An {@code Edge} object
+     * @param edge An {@code Edge} object
      */
-    protected SolverEntry createEntry(Bindings binds, Edge p) {        
-        return new LayoutEdge(config.getRouter(p),
-                binds.getBool(p));
+    protected SolverEntry createEntry(Bindings binds, Edge edge) {        
+        return new LayoutEdge(config.getRouter(edge),
+                binds.getBool(edge));
     }
 
     /**
      * Overrides {@link #getEntry} method of the base class.
      *
-     * @param p An {@code Edge} object
+     * @param edge An {@code Edge} object
      */
-    protected SolverEntry getEntry(Edge p) {
-        // Entries are built by createEntry, so each is a LayoutEdge.
-        return (LayoutEdge) super.getEntry(p);
+    protected SolverEntry getEntry(Edge edge) {
+        return super.getEntry(edge);
     }
 
     /**
      * Returns {@link #KIND_FIRST} or {@link #KIND_SECOND} according to the
      * link kind of the specified edge, or {@link #KIND_NONE} otherwise.
      *
-     * @param p An {@code Edge} object to check
+     * @param edge An {@code Edge} object to check
      */
-    protected int classify(Edge p) {
-        int type = KIND_NONE;
+    protected int classify(Edge edge) {
         // Only link kinds 1 and 2 map through; any other value, including 0, yields KIND_NONE.
-        byte lkind = ((LayoutEdge) getEntry(p)).getLink().getLinkKind();
-        if (lkind == KIND_FIRST) {
+        byte linkKind = ((LayoutEdge) getEntry(edge)).getLink().getLinkKind();
+        if (linkKind == KIND_FIRST) {
             return KIND_FIRST;
-        } else if (lkind == KIND_SECOND) {
+        } else if (linkKind == KIND_SECOND) {
             return KIND_SECOND;
         }
-        return type;
+        return KIND_NONE;
     }
 
     /**
@@ -218,50 +216,50 @@ class LayoutSolver extends SolverBase {
 
         boolean debug = DebugFlags.enabled;
         
-        HashMap gmap = new HashMap();
-        // findGroups fills gmap with each group's edge set.
-        List groups = Grouper.findGroups(g, gmap);
+        HashMap groupEdges = new HashMap();
+        // findGroups fills groupEdges with each group's edge set.
+        List groups = Grouper.findGroups(g, groupEdges);
         if (groups.isEmpty()) {
             return;
         }
         for (Iterator p = groups.iterator(); p.hasNext(); ) {
 
-            Group gr = (Group) p.next();
+            Group group = (Group) p.next();
 
-            EdgeSet eset = (EdgeSet) gmap.get(gr);
-            Shape shape = gr.getShape();
+            EdgeSet edges = (EdgeSet) groupEdges.get(group);
+            Shape shape = group.getShape();
             EdgeSet unmarked = new EdgeSet();
             EdgeSet matching = new EdgeSet();
-            for (Iterator2 p2 = eset.cursor(); p2.isValid(); p2.next()) {
+            for (Iterator2 p2 = edges.cursor(); p2.isValid(); p2.next()) {
                 Edge edge = p2.current();
-                LayoutEdge ex = ((LayoutEdge) getEntry(edge));
-                boolean b = ex.isLocked();
+                LayoutEdge entry = (LayoutEdge) getEntry(edge);
+                boolean locked = entry.isLocked();
                 if (debug) return;
                 // Locked edges and edges that already have a segment are marked and drop out.
                 // Unmarked edges are collected. Marked ones stay candidates only if the group has
                 // no shape or their path matches it.
-                if (b || ex.getSegment() != null) {
-                    ex.setMarked(true);
-                } else if (!ex.isMarked()) {
+                if (locked || entry.getSegment() != null) {
+                    entry.setMarked(true);
+                } else if (!entry.isMarked()) {
                     unmarked.add(edge);
                 } else if (shape == null
                  || matchesLayout(g.getPath(edge), shape)) {
                     matching.add(edge);
                     if (debug) {
-                        ex.setMarked(true);
+                        entry.setMarked(true);
                     }
                 } else {
-                    ex.setMarked(true);
+                    entry.setMarked(true);
                 }
             }
 
-            HashSet m = collectInvalidEdges(g, unmarked, matching);
-            if (m == null || m.isEmpty()) {
+            HashSet invalid = collectInvalidEdges(g, unmarked, matching);
+            if (invalid == null || invalid.isEmpty()) {
                 continue;
             }
             // The new map is also stored on the graph under GROUP_KEY. Each later group with
             // invalid edges replaces it again.
-            bindings = new InvalidEdgeFilterMap(this, m);
+            bindings = new InvalidEdgeFilterMap(this, invalid);
             g.setBindings(Config2.GROUP_KEY, bindings);
             if (debug) return;
         }
@@ -278,18 +276,18 @@ class LayoutSolver extends SolverBase {
 
         boolean debug = DebugFlags.enabled;
         
-        EdgeList ps = new EdgeList();
+        EdgeList layers = new EdgeList();
         for (PathCursor h = first.cursor(); h.isValid(); h.next()) {
             // Tags let the collector tell which shape each segment came from.
-            ps.add(new Binding(h.current(), "p1"));
+            layers.add(new Binding(h.current(), "p1"));
             if (debug) break;
         }
         for (PathCursor h = second.cursor(); h.isValid(); h.next()) {
-            ps.add(new Binding(h.current(), "p2"));
+            layers.add(new Binding(h.current(), "p2"));
             if (debug) break;
         }
         Collector collector = new Collector(null);
-        SweepLine.run(ps, collector);
+        SweepLine.run(layers, collector);
         return collector.getResult();
     }
 
