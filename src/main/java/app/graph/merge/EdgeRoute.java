@@ -33,12 +33,12 @@ public class EdgeRoute{
     /**
      * Source vertex of the edge at the time this route was created.
      */
-    private final Vertex sourcePorts;
+    private final Vertex sourceVertex;
 
     /**
      * Target vertex of the edge at the time this route was created.
      */
-    private final Vertex targetPorts;
+    private final Vertex targetVertex;
 
     /**
      * Router associated with this edge.
@@ -87,14 +87,14 @@ public class EdgeRoute{
      * @param source Connection for the source part.
      * @param target Connection for the target part.
      * @param criteria Routing policy.
-     * @param factory Edge router.
+     * @param edgeRouter Edge router.
      * @param bendSet The list of bends from which the group will be
      *        constructed.
      */
-    EdgeRoute(Edge edge, Entry source, Entry target, Criteria criteria, EdgeRouter factory, BendList bendSet){
+    EdgeRoute(Edge edge, Entry source, Entry target, Criteria criteria, EdgeRouter edgeRouter, BendList bendSet){
         // Creates a simple abstraction which can be configured using the
         // specified arguments...
-        this(edge, source, target, criteria, factory);
+        this(edge, source, target, criteria, edgeRouter);
 
         // fill in the graph abstraction information...
         this.bendSet = bendSet;
@@ -125,10 +125,10 @@ public class EdgeRoute{
 
         // remember connection information at the time of
         // creation...
-        this.sourcePorts = edge.getSource();
+        this.sourceVertex = edge.getSource();
         // Captured once. isSourceAtGraph and isTargetAtGraph compare the current entries against
         // these by identity to detect reconnection.
-        this.targetPorts = edge.getTarget();
+        this.targetVertex = edge.getTarget();
 
         this.routingPolicy = criteria;
 
@@ -165,7 +165,7 @@ public class EdgeRoute{
      *
      * @return the edge this abstraction was made for.
      */
-    Edge getGraph(){
+    Edge getEdge(){
         return edge;
     }
 
@@ -209,16 +209,16 @@ public class EdgeRoute{
      * Returns the source vertex of the edge as it was when this route
      * was created.
      */
-    Vertex getSourcePorts(){
-        return (this.sourcePorts);
+    Vertex getSourceVertex(){
+        return (this.sourceVertex);
     }
 
     /**
      * Returns the target vertex of the edge as it was when this route
      * was created.
      */
-    Vertex getTargetPorts(){
-        return (this.targetPorts);
+    Vertex getTargetVertex(){
+        return (this.targetVertex);
     }
 
     /**
@@ -319,7 +319,7 @@ public class EdgeRoute{
      * @return True if the edge still connects to source.
      */
     boolean isSourceAtGraph(){
-        return (this.source.getFirst() == this.sourcePorts);
+        return (this.source.getFirst() == this.sourceVertex);
     }
 
     /**
@@ -328,7 +328,7 @@ public class EdgeRoute{
      * @return True if the edge still connects to target.
      */
     boolean isTargetAtGraph(){
-        return (this.target.getFirst() == this.targetPorts);
+        return (this.target.getFirst() == this.targetVertex);
     }
 
     /**
@@ -428,9 +428,9 @@ public class EdgeRoute{
         }
 
         // register the pending points for this edge
-        AttachmentMap gmap = (AttachmentMap) network.getAttachment(Context.PENDING_KEY);
+        AttachmentMap pendings = (AttachmentMap) network.getAttachment(Context.PENDING_KEY);
         // Puts the kept list back under this route, replacing the null that detachPoints stored.
-        gmap.put(this, this.pendingBends);
+        pendings.put(this, this.pendingBends);
     }
 
     /**
@@ -442,10 +442,10 @@ public class EdgeRoute{
     void detachPoints(ConstraintGraph network){
         boolean debug = DebugFlags.enabled;
         // obtain the pending point map of the graph
-        AttachmentMap gmap = (AttachmentMap) network.getAttachment(Context.PENDING_KEY);
+        AttachmentMap pendings = (AttachmentMap) network.getAttachment(Context.PENDING_KEY);
         // This is the list register filled under this route as token; the next attachPoints
         // reactivates it.
-        this.pendingBends = (ArrayList) gmap.get(this);
+        this.pendingBends = (ArrayList) pendings.get(this);
         // The entry is overwritten with null rather than removed from the map.
         if (this.pendingBends != null){
             for(int i = 0; i < this.pendingBends.size(); ++i){
@@ -460,7 +460,7 @@ public class EdgeRoute{
             }
 
             // clear the entry of this edge
-            gmap.put(this, null);
+            pendings.put(this, null);
         }
     }
 
@@ -493,9 +493,9 @@ public class EdgeRoute{
     /**
      * Associates a new RouteBuilder with this edge.
      *
-     * @param entry Route builder to be associated.
+     * @param routeBuilder Route builder to be associated.
      */
-    void setRouteBuilder(RouteBuilder entry){
-        this.routeBuilder = entry;
+    void setRouteBuilder(RouteBuilder routeBuilder){
+        this.routeBuilder = routeBuilder;
     }
 }
