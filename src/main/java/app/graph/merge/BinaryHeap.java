@@ -71,9 +71,9 @@ class BinaryHeap {
         size++;
         // The node records its slot; siftUp keeps it current so remove and updateKey can find the
         // node directly.
-        HeapNode p1 = new HeapNode(key, item, size);
-        siftUp(size, p1);
-        return p1;
+        HeapNode node = new HeapNode(key, item, size);
+        siftUp(size, node);
+        return node;
     }
 
     /**

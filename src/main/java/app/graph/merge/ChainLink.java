@@ -76,11 +76,11 @@ class ChainLink implements Layer {
     /**
      * Sets the next layer for this link.
      *
-     * @param p An {@code ChainLink} object.
+     * @param next An {@code ChainLink} object.
      */ 
-    public void setNext(ChainLink p) {
+    public void setNext(ChainLink next) {
         // Passing null ends the chain; nothing checks for cycles.
-        next = p;
+        this.next = next;
     }    
     
 }

@@ -26,8 +26,8 @@ class NodeState {
     return edge;
   }
 
-  public void setEdge(Component iv) {
-    edge = iv;
+  public void setEdge(Component _edge) {
+    edge = _edge;
   }
 
   public boolean isFlagged() {

@@ -80,8 +80,8 @@ class PairBuffer {
              */
             int q;
             double current, next = 0;
-            Geometry p1 = p.getFirst();
-            current = p1.getMin();
+            Geometry first = p.getFirst();
+            current = first.getMin();
             // Finds the first entry with a strictly larger min, so equal mins keep insertion
             // order. For mins [1,3,3,5], a new 3 goes to index 3.
             for (q = 0; q < left.size(); q++) {
@@ -95,7 +95,7 @@ class PairBuffer {
             } else {
                 left.add(q, p);
                 // current now holds the max, for the search in the right list.
-                current = p1.getMax();
+                current = first.getMax();
             }
 
             /*

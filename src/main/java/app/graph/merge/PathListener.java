@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface PathListener {
 
-  public void process(PathEntry si_t, Box prevVertex, Segment state, List path, Context comp);
+  public void process(PathEntry entry, Box box, Segment segment, List path, Context context);
 
 }

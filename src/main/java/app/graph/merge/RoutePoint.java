@@ -21,9 +21,9 @@ class RoutePoint{
 
     //~ Constructors ***********************************************************
 
-    public RoutePoint(Point location, Net item){
+    public RoutePoint(Point location, Net owner){
         this.location = location;
-        this.owner = item;
+        this.owner = owner;
     }
 
     //~ Methods ****************************************************************

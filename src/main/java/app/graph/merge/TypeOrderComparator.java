@@ -15,10 +15,10 @@ class TypeOrderComparator implements Comparator {
     /**
      * Creates a comparator based on the specified parameter.
      *
-     * @param r A flag that reverses the order.
+     * @param reverse A flag that reverses the order.
      */
-    TypeOrderComparator(boolean r) {
-        reverse = r;
+    TypeOrderComparator(boolean reverse) {
+        this.reverse = reverse;
     }
 
     /**
