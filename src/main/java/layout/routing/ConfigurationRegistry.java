@@ -83,7 +83,7 @@ public final class ConfigurationRegistry {
             type == z9.class ? cfg.z9 :  
             type == Fo.class ? cfg.fo :  
             type == I.n.P.g.class ? cfg.pg :  
-            type == Ep.class ? cfg.grouper :  
+            type == Ep.class ? cfg.ep :  
             type == Ie.class ? cfg.ie :  
             type == FO.class ? cfg.foUpper :  
             type == FV.class ? cfg.fv :  
@@ -172,7 +172,7 @@ public final class ConfigurationRegistry {
         result.z9 = (z9) attr.get(z9.class);
         result.fo = (Fo) attr.get(Fo.class);
         result.pg = (I.n.P.g) attr.get(I.n.P.g.class);
-        result.grouper = (Ep) attr.get(Ep.class);
+        result.ep = (Ep) attr.get(Ep.class);
         result.ie = (Ie) attr.get(Ie.class);
         result.foUpper = (FO) attr.get(FO.class);
         result.fv = (FV) attr.get(FV.class);

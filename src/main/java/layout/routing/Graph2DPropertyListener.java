@@ -15,16 +15,16 @@ class Graph2DPropertyListener implements PropertyChangeListener {
 
     public void propertyChange(PropertyChangeEvent ev) {
         if ("Graph2D".equals(ev.getPropertyName())) {
-            Graph2D ol = (Graph2D) ev.getOldValue();
-            Graph2D nu = (Graph2D) ev.getNewValue();
+            Graph2D oldGraph = (Graph2D) ev.getOldValue();
+            Graph2D newGraph = (Graph2D) ev.getNewValue();
             // The old value is null when no graph was set before, so there is nothing to detach.
-            if (ol != null) {
-                owner.detachGraph(ol);
+            if (oldGraph != null) {
+                owner.detachGraph(oldGraph);
             }
 
             // Detach runs before attach, and graphChanged runs only after the owner is linked to
             // the new graph.
-            owner.attachGraph(nu);
+            owner.attachGraph(newGraph);
             owner.graphChanged();
         }
     }

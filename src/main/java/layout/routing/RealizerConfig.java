@@ -18,7 +18,7 @@ final class RealizerConfig {
     z9 z9;
     Fo fo;
     I.n.P.g pg;
-    Ep grouper;
+    Ep ep;
     Ie ie;
     FO foUpper;
     FV fv;
