@@ -850,7 +850,7 @@ public class ReflectLookup {
         int index = decodeIndex(seedLow, spreadHigh);
         Object obj = cache[index];
         if (obj instanceof String) {
-            String encoded = (String) decodedStrings[index];
+            String encoded = decodedStrings[index];
             int i = 0;
             int j = encoded.indexOf('\u0008');
             Class inClass = resolveClass(Long.parseLong(encoded.substring(i, j), 36), 0L);
@@ -928,7 +928,7 @@ public class ReflectLookup {
         int index = decodeIndex(seedLow, spreadHigh);
         Object obj = cache[index];
         if (obj instanceof String) {
-            String encoded = (String) decodedStrings[index];
+            String encoded = decodedStrings[index];
             int i = 0;
             int j = encoded.indexOf('\u0008');
             Class inClass = resolveClass(Long.parseLong(encoded.substring(i, j), 36), 0L);
