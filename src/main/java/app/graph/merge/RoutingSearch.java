@@ -46,7 +46,7 @@ class RoutingSearch{
     private static final int TOP = 3;
 
     /* stored critical bounds */
-    private double[] bestCosts;
+    private double[] criticalBounds;
     /**
      * Indexed by direction; starts as the box's own sides and only tightenSide moves it
      * afterwards.
@@ -80,14 +80,14 @@ class RoutingSearch{
 
         // the critical bounds store the critical bound found so far and
         // the current bound of the enclosing box on that direction
-        bestCosts = new double[4];
+        criticalBounds = new double[4];
         boundsLimits = new double[4];
         // Minimizing sides start at the lowest value and maximizing sides at the highest, so the
         // first real bound passed to updateBound always replaces them.
-        bestCosts[LEFT] = -Double.MAX_VALUE;
-        bestCosts[BOTTOM] = -Double.MAX_VALUE;
-        bestCosts[RIGHT] = Double.MAX_VALUE;
-        bestCosts[TOP] = Double.MAX_VALUE;
+        criticalBounds[LEFT] = -Double.MAX_VALUE;
+        criticalBounds[BOTTOM] = -Double.MAX_VALUE;
+        criticalBounds[RIGHT] = Double.MAX_VALUE;
+        criticalBounds[TOP] = Double.MAX_VALUE;
         boundsLimits[LEFT] = box.getMinX();
         boundsLimits[BOTTOM] = box.getMinY();
         boundsLimits[RIGHT] = box.getMaxX();
@@ -138,14 +138,13 @@ class RoutingSearch{
 
             // a pick list is just a convenient way to search for nearby
             // obstacles
-            double width = spacing;
             // The query box grows the element by one spacing on every side: a 10 x 4 box with
             // spacing 2 queries 14 x 8, starting 2 to the left and 2 below.
-            double grow = 2 * width;
+            double grow = 2 * spacing;
             // A source can land in two buckets, for example when it lies both left of and below
             // the box. A source overlapping the box on both axes lands in none.
             for(Source source : (List<Source>) queryItems(
-                    new Geometry(box.getMinX() - width, box.getMinY() - width,
+                    new Geometry(box.getMinX() - spacing, box.getMinY() - spacing,
                         box.getWidth() + grow, box.getHeight() + grow))){
                 if (debug){
                     return (buckets);
@@ -282,7 +281,7 @@ class RoutingSearch{
      * segments are placed on a copy of the pending list in order to give a
      * more precise measure of the cost associated with placing the input list */
     public boolean[] placeSegmentsWith(Segment[] segments, boolean[] isLocked,
-        List intervals){
+        List externalSegments){
         boolean debug = DebugFlags.enabled;
 
         // select the segment list to consider as a baseline
@@ -302,7 +301,7 @@ class RoutingSearch{
         boolean interrupted = false;
         // This list holds Segment objects. Only those with the same orientation as the first
         // segment go into the copy, in end-then-start order.
-        for(Iterator i = intervals.iterator(); i.hasNext();){
+        for(Iterator i = externalSegments.iterator(); i.hasNext();){
             Segment input = (Segment) i.next();
             boolean direction = input.isHorizontal();
             if (debug){
@@ -445,7 +444,7 @@ class RoutingSearch{
                     Source item = (Source) (nearbyItems.get(i));
                     // A neighbour that never received updateBound still holds ±MAX_VALUE, which
                     // never beats the box edge.
-                    double current = item.getSearch().bestCosts[side];
+                    double current = item.getSearch().criticalBounds[side];
 
                     // take the min or max ?
                     if (isMinimizing(side)){
@@ -605,7 +604,7 @@ class RoutingSearch{
     private void updateBound(int origin, double edge, boolean isForwardModified){
         // When isForwardModified is set, any different value is stored, even a looser one.
         // Otherwise the bound only tightens: upward for LEFT/BOTTOM, downward for RIGHT/TOP.
-        double previous = bestCosts[origin];
+        double previous = criticalBounds[origin];
 
         // only proceed if the edge changes the stored critical bound
         boolean changes = (isForwardModified && (edge != previous))
@@ -615,7 +614,7 @@ class RoutingSearch{
                                     : (edge < previous)));
         if (changes){
             // store the edge
-            bestCosts[origin] = edge;
+            criticalBounds[origin] = edge;
 
             // calculate current proposed side
             int destination = opposite(origin);
