@@ -20,7 +20,7 @@ class Anchor{
     private final Point anchorLocation;
 
     /**
-     * RouteEntry offset.
+     * Entry offset.
      */
     private final double anchorOffset;
 
@@ -45,7 +45,7 @@ class Anchor{
     /**
      * Gets offset.
      *
-     * @return RouteEntry offset.
+     * @return Entry offset.
      */
     public double getOffset(){
         return anchorOffset;

@@ -47,22 +47,22 @@ public class EdgeRoute{
     private final Criteria routingPolicy;
 
     /**
-     * RouteEntry source bends.
+     * Source bends.
      */
     private Collection sourceBends;
 
     /**
-     * RouteEntry target bends.
+     * Target bends.
      */
     private Collection targetBends;
 
     /**
-     * RouteEntry bendList (lazily created).
+     * Bend list (lazily created).
      */
     private BendList bendSet;
 
     /**
-     * RouteEntry currently being rerouted.
+     * Route end currently being repositioned, if any.
      */
     private ActiveRoute activeRoute;
 
@@ -172,7 +172,7 @@ public class EdgeRoute{
     /**
      * Gets Source.
      *
-     * @return RouteEntry source endpoint.
+     * @return Source endpoint.
      */
     public Entry getSource(){
         return source;
@@ -190,7 +190,7 @@ public class EdgeRoute{
     /**
      * Gets target.
      *
-     * @return RouteEntry target endpoint.
+     * @return Target endpoint.
      */
     public Entry getTarget(){
         return target;
